@@ -1,0 +1,54 @@
+package app.common;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.List;
+
+import permission.PermissionListener;
+import permission.PermissionRequest;
+
+public class StoragePermissionHelper {
+    public interface PermissionCallback {
+        void onGranted(List<String> permissions);
+        void onDenied(List<String> permissions, boolean isNever);
+    }
+
+    public static void requestStoragePermissions(Activity activity, PermissionCallback callback) {
+        if (activity.isDestroyed()) {
+            return;
+        }
+        new PermissionRequest(activity)
+                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                .permission("android.permission.POST_NOTIFICATIONS")
+                .request(new PermissionListener() {
+                    @Override
+                    public void onGranted(List<String> permissions, boolean all) {
+                        if (all && callback != null) {
+                            callback.onGranted(permissions);
+                        }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        if (never) {
+                            if (callback != null) {
+                                callback.onDenied(permissions, true);
+                            }
+                            PermissionRequest.startPermissionActivity(activity, permissions);
+                        } else {
+                            if (callback != null) {
+                                callback.onDenied(permissions, false);
+                            }
+                        }
+                    }
+                });
+    }
+
+    public static boolean hasStoragePermissions(Context context) {
+
+            return PermissionRequest.isGranted(context, "android.permission.MANAGE_EXTERNAL_STORAGE")
+                    && PermissionRequest.isGranted(context, "android.permission.POST_NOTIFICATIONS");
+
+    }
+}

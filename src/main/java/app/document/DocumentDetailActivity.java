@@ -1,0 +1,300 @@
+package app.document;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import app.scan.MediaRestoreActivity;
+
+import com.android.billingclient.api.Purchase;
+import com.blankj.utilcode.util.y1_2;
+import com.game.deepsea.restore.utility.R;
+import com.game.humpbackwhale.recover.master.GpveActivity.GpveScanMedia.GpveScanMediaTipPopup;
+import com.game.humpbackwhale.recover.master.GpveModel.GpveAdBean;
+import com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager;
+import com.game.humpbackwhale.recover.master.databinding.GpveActivityDocumentDetailBinding;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.ads.AdPlacement;
+
+import app.purchase.PurchaseManager;
+import app.purchase.RecoverPurchaseListener;
+import app.purchase.SubscriptionStore;
+
+import app.common.EventLogger;
+import app.common.FileClassifier;
+
+import app.model.MediaFile;
+
+import app.recover.AdsHelper;
+import app.recover.AdsListener;
+
+import app.popup.PopupCallback;
+
+import java.io.File;
+
+/**
+ * Shows one scanned document and recovers it. Entitled users recover directly; others recover
+ * after a purchase or a rewarded ad. After each recovery a dialog offers to open
+ * MediaRestoreActivity.
+ */
+public class DocumentDetailActivity extends BindingActivity<GpveActivityDocumentDetailBinding>  implements View.OnClickListener, AdsHelper.AdListener2 {
+    /**
+     * These are static. start sets them before launch and initListeners reads them. The values
+     * outlive the activity, and the last start call wins for every instance.
+     */
+    public static String filePath;
+    public static String fileType;
+    public static String fileDate;
+    public static String fileName;
+    public static String fileSize;
+
+    public GpveAdsManager adsManager;
+    public PurchaseManager billing;
+    public GpveScanMediaTipPopup tipPopup;
+    public GpveAdBean backAd;
+    public GpveAdBean rewardAd;
+    public AdsHelper.AdCallback recoverer;
+
+    @Override
+    public GpveActivityDocumentDetailBinding inflateBinding(@NonNull LayoutInflater inflater) {
+        return GpveActivityDocumentDetailBinding.inflate(inflater);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+        System.out.println("throwable = " + throwable.toString());
+
+    }
+
+    @Override
+    public void initViews() {
+        // Same placements as ScanDocumentActivity: a back interstitial and a rewarded ad. Both
+        // load up front so they are ready when actionImage or the watch-ad option is tapped.
+        adsManager = GpveAdsManager.getInstance(this);
+        backAd = adsManager.resolveAdBean("YOUR_INTERSTITIAL_AD_UNIT_ID",AdPlacement.INSERT_BACK_GPVE.getKey(),2);
+        rewardAd = adsManager.resolveAdBean("YOUR_REWARDED_AD_UNIT_ID", AdPlacement.REWARDED_GPVE.getKey(), 3);
+        adsManager.loadInterstitials(backAd);
+        adsManager.loadRewardeds(rewardAd);
+
+        // Registers a purchase listener keyed by this activity; onDestroy removes it.
+        initBilling();
+    }
+
+    @Override
+    public void initListeners() {
+        getBinding().setOnClickListener(this);
+        // recoverer is assigned only here, and every recovery path below uses it.
+        recoverer = new AdsListener(this);
+        // fileName goes into nameTitle; nameValue gets no text here.
+        getBinding().nameTitle.setText(fileName);
+        getBinding().dateValue.setText(fileDate);
+        getBinding().typeValue.setText(fileType);
+        getBinding().sizeValue.setText(fileSize);
+
+        // A TextView with marquee ellipsizing scrolls only while selected, so long values can move
+        // if the layout asks for that.
+        getBinding().nameTitle.setSelected(true);
+        getBinding().nameValue.setSelected(true);
+        getBinding().typeValue.setSelected(true);
+        getBinding().typeTitle.setSelected(true);
+        getBinding().sizeValue.setSelected(true);
+        getBinding().sizeTitle.setSelected(true);
+        getBinding().dateValue.setSelected(true);
+        getBinding().dateTitle.setSelected(true);
+    }
+
+    public void initBilling() {
+        billing = PurchaseManager.getInstance();
+        billing.addPurchaseListener(this, new RecoverPurchaseListener(this) {
+            @Override
+            public void onPurchaseConsumed(@NonNull String purchaseToken, boolean result) {
+
+            }
+
+            @Override
+            public void onProductDetailsError(@NonNull PurchaseManager.PurchaseTag tag, int responseCode, boolean fromSubsQuery) {
+
+            }
+
+            @Override
+            public boolean onPurchaseResult(@NonNull Purchase purchase, boolean fromSubsQuery) {
+                // Any purchase result reported to this listener is logged as a paid file recovery.
+                EventLogger.logRestoreEvent(DocumentDetailActivity.this,"file_recovery", "paid_success");
+                EventLogger.logRestoreEvent(DocumentDetailActivity.this,"purchase", "file_purchase");
+                // The file is rebuilt from the static filePath. With no path set, nothing is
+                // recovered and no dialog is shown.
+                if (filePath != null) {
+                    File file = new File(filePath);
+                    recoverer.recover(DocumentDetailActivity.this, FileClassifier.createItem(file, 0));
+                    // tipPopup is created only in onClick's not-entitled branch, the same branch
+                    // that calls launchPurchase.
+                    if (DocumentDetailActivity.this.tipPopup.D()) {
+                        DocumentDetailActivity.this.tipPopup.p();
+                    }
+                        new jb.b_2.b_3(DocumentDetailActivity.this)
+                                .o(y1_2.e(R.string.nb, null),
+                                        y1_2.e(R.string.na, null),
+                                        y1_2.e(R.string.n9, null), y1_2.e(R.string.n_, null),
+                                        () -> navigateToRestore(), null, false, R.layout.dp)
+                                .L();
+
+                }
+                // super still runs, so the base listener does its own handling and supplies the
+                // return value.
+                return super.onPurchaseResult(purchase, fromSubsQuery);
+            }
+
+            private void navigateToRestore() {
+                MediaRestoreActivity.start(DocumentDetailActivity.this);
+            }
+        });
+    }
+
+
+    @Override
+    public void onBeanLoaded(MediaFile mediaFile) {
+        System.out.println("bean = " + mediaFile);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Leaving always finishes the activity: after the interstitial closes, or at once when
+        // showInterstitial returns false.
+        if (v == getBinding().actionImage) {
+            if (!adsManager.showInterstitial(backAd, new GpveAdsManager.InterstitialCallback() {
+                @Override
+                public void onAdShowed() {
+                    EventLogger.logRestoreEventPair(DocumentDetailActivity.this,"ad_show","Interstitial","ad_doc_detail");
+                }
+                @Override
+                public void onAdClosed(InterstitialAd gpveInterstitialAd) {
+                    finish();
+                }
+
+            } )) {
+                finish();
+
+            }
+        } else if (v == getBinding().actionButton) {
+            EventLogger.logRestoreEvent(this,"file_recovery", "detail_recovery");
+            // Any one of the three entitlements skips the tip popup and recovers straight away.
+            if (SubscriptionStore.getInstance(this).isInAppDocument() ||
+                    SubscriptionStore.getInstance(this).isSubsAnnual() ||
+                    SubscriptionStore.getInstance(this).isSubsFree()) {
+                if (filePath != null) {
+                    File file = new File(filePath);
+                    recoverer.recover(this, FileClassifier.createItem(file, 0));
+                        new jb.b_2.b_3(this)
+                                .o(y1_2.e(R.string.nb, null),
+                                        y1_2.e(R.string.na, null),
+                                        y1_2.e(R.string.n9, null), y1_2.e(R.string.n_, null),
+                                        () -> MediaRestoreActivity.start(this), null, false, R.layout.dp)
+                                .L();
+
+                }
+            } else {
+
+                // A new popup is built on every tap without entitlement, replacing the previous
+                // tipPopup.
+                tipPopup = new GpveScanMediaTipPopup(this);
+                tipPopup.setOnGpveRecoverCallback(new PopupCallback() {
+
+                    @Override
+                    public void onPurchase() {
+                        // This product ID is sent to billing. The result arrives in the
+                        // onPurchaseResult set up in initBilling.
+                        billing.launchPurchase(DocumentDetailActivity.this, "recover_file_video");
+                    }
+
+                    @Override
+                    public void onWatchAd() {
+                        GpveAdsManager.RewardedCallback recoveCall = new GpveAdsManager.RewardedCallback() {
+                            @Override
+                            public void onAdFailed() {
+                            }
+
+                            @Override
+                            public void onRewarded(GpveAdBean gpveRewardedAd) {
+                                // Recovery happens only when the reward is granted.
+                                if (filePath != null) {
+                                    File file = new File(filePath);
+                                    recoverer.recover(DocumentDetailActivity.this, FileClassifier.createItem(file, 0));
+                                }
+                            }
+
+                            @Override
+                            public void onAdShowed() {
+                                EventLogger.logRestoreEventPair(DocumentDetailActivity.this,"ad_show","rewarded","ad_subs");
+                            }
+
+                            @Override
+                            public void onDismiss() {
+
+                                // This runs on every dismissal, rewarded or not, so the restore
+                                // dialog appears even when the ad was closed early.
+                                if (tipPopup.D()) {
+                                    tipPopup.p();
+
+                                }
+                                    new jb.b_2.b_3(DocumentDetailActivity.this)
+                                            .o(y1_2.e(R.string.nb, null),
+                                                    y1_2.e(R.string.na, null),
+                                                    y1_2.e(R.string.n9, null), y1_2.e(R.string.n_, null),
+                                                    () -> navigateToRestore(), null, false, R.layout.dp)
+                                            .L();
+
+                            }
+
+                            private void navigateToRestore() {
+                                MediaRestoreActivity.start(DocumentDetailActivity.this);
+                            }
+                        };
+                        // When showRewarded returns false, the user only gets a toast.
+                        if (!adsManager.showRewarded(rewardAd, recoveCall)) {
+                            Toast.makeText(DocumentDetailActivity.this, y1_2.e(R.string.fx, null), Toast.LENGTH_SHORT).show();
+                        }
+
+                    }
+
+
+                });
+                jb.b_2.b_3 builder = new jb.b_2.b_3(this);
+                tipPopup.b_5 = builder.a;
+                tipPopup.L();
+
+            }
+        }
+    }
+
+    public static  void start(Context context, Bundle data) {
+        Intent intent = new Intent(context, DocumentDetailActivity.class);
+        // The bundle also travels as the "data" extra, but this class reads the static copies.
+        intent.putExtra("data", data);
+        // The statics are filled before the activity is launched so initListeners sees them. Keys
+        // must match those put by ScanDocumentActivity.
+        fileName = data.getString("fileName");
+        fileSize = data.getString("fileSize");
+        fileType = data.getString("fileType");
+        fileDate = data.getString("fileDate");
+        filePath = data.getString("filePath");
+        com.blankj.utilcode.util.a_2.O0(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // billing is null only if initBilling never ran.
+        if (billing != null) {
+            billing.removePurchaseListener(this);
+        }
+    }
+
+}

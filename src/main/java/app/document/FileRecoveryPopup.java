@@ -1,0 +1,67 @@
+package app.document;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.y1_2;
+import com.game.deepsea.restore.utility.R;
+import com.game.humpbackwhale.recover.master.databinding.GpveDiologPopupRecoveryBinding;
+import com.lxj.xpopup.core.CenterPopupView;
+
+/**
+ * Shows the text of R.string.mx directly followed by filePath. No separator is inserted between
+ * them.
+ */
+public class FileRecoveryPopup extends CenterPopupView implements View.OnClickListener {
+
+	public String filePath;
+	public FileRecoveryPopup(@NonNull Context context) {
+		super(context);
+	}
+	
+	public GpveDiologPopupRecoveryBinding binding;
+
+	@Override
+	public void F() {
+		initState();
+		initViews();
+	}
+
+	public final void initState() {
+
+	}
+	
+	public final void initViews() {
+		binding = GpveDiologPopupRecoveryBinding.bind(this.getPopupImplView());
+		binding.closeImage.setOnClickListener(this);
+		String path=y1_2.e(R.string.mx, null);
+		binding.text.setText(path+filePath);
+	}
+
+
+	@Override
+	public int getImplLayoutId() {
+		return R.layout.d0;
+	}
+
+
+
+	@Override
+	public void onClick(View v) {
+		if (v == binding.closeImage) {
+			p();
+		}
+
+	}
+
+	/**
+	 * The other constructor leaves filePath null, which string concatenation shows as "null".
+	 */
+	public FileRecoveryPopup(@NonNull Context context, String filePath) {
+		super(context);
+		this.filePath = filePath;
+
+	}
+}

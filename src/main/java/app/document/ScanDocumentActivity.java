@@ -1,0 +1,300 @@
+package app.document;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.game.deepsea.restore.utility.R;
+import com.game.humpbackwhale.recover.master.GpveModel.GpveAdBean;
+import com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager;
+import com.game.humpbackwhale.recover.master.databinding.GpveActivityScanDocumentBinding;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.lxj.xpopup.core.BasePopupView;
+
+import app.ads.AdPlacement;
+
+import app.common.EventLogger;
+
+import de.n0_2;
+
+import ee.f_2;
+
+import id.FileItem;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import ng.c_2;
+
+/**
+ * Lists documents reported by the shared FileScanner as they are found. A progress dialog shows
+ * during the scan, and back leads to an exit prompt. Scanner callbacks are re-posted to be.b_2.g()
+ * before they touch views.
+ */
+public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocumentBinding> implements FileScanner.ScanListener {
+    public RecordAdapter adapter;
+    public ScanDialog scanDialog;
+    public BasePopupView popup;
+
+    public GpveAdBean backAd;
+    public GpveAdBean rewardAd;
+    public f_2 disposable;
+    public GpveAdsManager adsManager;
+
+    @Override
+    public GpveActivityScanDocumentBinding inflateBinding(@NonNull LayoutInflater inflater) {
+        return GpveActivityScanDocumentBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initViews() {
+        // setupScanDialog is the only place popup is assigned, so it has to run before
+        // initListeners calls popup.L().
+        setupScanDialog();
+        // Registered before startScan runs, so the first onFileFound and onScanProgress calls
+        // already reach this activity.
+        FileScanner.getInstance().addListener(this);
+        adsManager = GpveAdsManager.getInstance(this);
+        rewardAd = adsManager.resolveAdBean("YOUR_REWARDED_AD_UNIT_ID", AdPlacement.REWARDED_GPVE.getKey(), 3);
+        GpveAdsManager.getInstance(this).loadRewardeds(rewardAd);
+        backAd = adsManager.resolveAdBean("YOUR_INTERSTITIAL_AD_UNIT_ID", AdPlacement.INSERT_BACK_GPVE.getKey(), 2);
+        adsManager.loadInterstitials(backAd);
+    }
+
+    @Override
+    public void initListeners() {
+        // The adapter is created here and onFileFound writes into it, so the list must exist
+        // before the scan starts.
+        setupList();
+        FileScanner.getInstance().startScan();
+        popup.L();
+        getBinding().backButton.setOnClickListener(v -> showExitDialog());
+    }
+
+    /**
+     * A null argument is a no-op. An IOException from close is printed and never rethrown.
+     */
+    public final void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+            ignored.printStackTrace();
+        }
+    }
+
+    public final String formatTimestamp(long timestamp) {
+        // A new formatter is made per call because SimpleDateFormat keeps mutable state and must
+        // not be shared across threads. It uses the default locale and time zone.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        return sdf.format(new Date(timestamp));
+    }
+
+
+    public String formatSize(long size) {
+        DecimalFormat df = new DecimalFormat("#.00"); // 保留2位小数
+        float value;
+        String unit;
+
+        // The test is strictly greater, so exactly 1048576 bytes stays in KB as "1024.00KB".
+        // 5242880 bytes gives "5.00MB" and 1536 gives "1.50KB". The pattern has no digit before
+        // the point, so 512 bytes prints ".50KB".
+        if (size > 1024 * 1024) {
+            value = size / (1024f * 1024);
+            unit = "MB";
+        } else {
+            value = size / 1024f;
+            unit = "KB";
+        }
+
+        return df.format(value) + unit;
+    }
+
+    public final void setupList() {
+        getBinding().dataList.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new RecordAdapter(new ArrayList<>());
+        getBinding().dataList.setAdapter(adapter);
+
+        // Taps on either child view open the same detail screen.
+        adapter.addChildClickViewIds(R.id.ly);
+        adapter.addChildClickViewIds(R.id.lv);
+
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                FileItem fileItem = (FileItem) adapter.getData().get(position);
+                // These keys must match the ones read in DocumentDetailActivity.start. Date and
+                // size are passed already formatted for display.
+                Bundle bundle = new Bundle();
+                bundle.putString("fileName", fileItem.getName());
+                bundle.putString("fileType", fileItem.getType());
+                bundle.putString("fileDate", formatTimestamp(fileItem.getDate()));
+                bundle.putString("fileSize", formatSize(fileItem.getSize()));
+                bundle.putString("filePath", fileItem.getPath());
+                DocumentDetailActivity.start(ScanDocumentActivity.this, bundle);
+            }
+        });
+    }
+
+    public final void setupScanDialog() {
+        scanDialog = new ScanDialog(this, new ScanDialog.ScanListener() {
+            @Override
+            public void onConfirm(boolean isUnlock) {
+                // isUnlock is ignored; every confirm just calls p() on the dialog.
+                scanDialog.p();
+            }
+
+            @Override
+            public void onDismiss() {
+                // Dismissing sends the whole task to the background instead of finishing this
+                // activity.
+                moveTaskToBack(true);
+            }
+        });
+
+        // Starts the counter at zero before any onScanProgress arrives.
+        scanDialog.setScanCount(0);
+
+        // 设置弹窗尺寸
+        WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        Boolean isBottomDialog;
+        // Both branches build the same config, except that the display width goes into config.j
+        // when a WindowManager is available.
+        if (wm != null) {
+            int widthPixels = wm.getDefaultDisplay().getWidth();
+            jb.b_2.b_3 builder = new jb.b_2.b_3(ScanDocumentActivity.this);
+            isBottomDialog = false;
+            lb.b_2 config = builder.a;
+            config.a = isBottomDialog;
+            config.b = isBottomDialog;
+            config.j = widthPixels;
+            config.c = isBottomDialog;
+            scanDialog.b_5 = config;
+            this.popup = scanDialog;
+        } else {
+            jb.b_2.b_3 builder = new jb.b_2.b_3(ScanDocumentActivity.this);
+            isBottomDialog = false;
+            lb.b_2 config = builder.a;
+            config.a = isBottomDialog;
+            config.b = isBottomDialog;
+            config.c = isBottomDialog;
+            scanDialog.b_5 = config;
+            this.popup = scanDialog;
+        }
+    }
+
+    @Override
+    public void onFileFound(FileItem item) {
+        // This runs from inside scanFiles on the scanner's subscribeOn scheduler, and the adapter
+        // is touched only after observeOn(be.b_2.g()). Each callback replaces disposable, so
+        // onDestroy can only dispose the most recent subscription.
+        disposable = n0_2.just("addData")
+                .observeOn(be.b_2.g())
+                .subscribe(source -> {
+                            adapter.addData(item);
+                        },
+                        throwable -> {
+                            logError(throwable);
+                        });
+    }
+
+
+    @Override
+    public void onScanProgress(int count) {
+        disposable = n0_2.just("onScanProgress")
+                .observeOn(be.b_2.g())
+                .subscribe(source -> {
+                    scanDialog.setScanCount(count);
+                }, throwable -> {
+                    logError(throwable);
+                });
+    }
+
+    @Override
+    public void onScanComplete(int count) {
+        // Fires only when FileScanner found at least one document. With no match, onScanDone is
+        // never called.
+        disposable = n0_2.just("onScanComplete")
+                .observeOn(be.b_2.g())
+                .subscribe(source -> {
+                    scanDialog.setScanCount(count);
+                    scanDialog.onScanDone();
+                }, throwable -> {
+                    logError(throwable);
+                });
+    }
+
+    public final void logError(Throwable throwable) {
+        throwable.getMessage();
+    }
+
+
+    @Override
+    public void onFailed(String error) {
+    }
+
+    public final void showExitDialog() {
+        c_2 builder = new c_2(this, 6);
+
+        c_2 dialog = builder.A(getResources().getString(R.string.o) + "")
+                .x(getResources().getString(R.string.ft) + "")
+                .t(getResources().getString(R.string.gk) + "")
+                .w(getResources().getString(R.string.gq) + "")
+                .B(true);
+
+        if (dialog != null) {
+            dialog.show();
+            dialog.s(c_2::cancel);
+            dialog.u(this::onExitConfirmed);
+        }
+    }
+
+    private void onExitConfirmed(c_2 dialog) {
+        GpveAdsManager adsManager = this.adsManager;
+        GpveAdBean bean = backAd;
+
+        // The activity always finishes: after the interstitial closes, or at once when
+        // showInterstitial returns false.
+        if (!adsManager.showInterstitial(bean,new GpveAdsManager.InterstitialCallback() {
+            @Override
+            public void onAdShowed() {
+                EventLogger.logRestoreEventPair(ScanDocumentActivity.this,"ad_show","Interstitial","ad_doc");
+            }
+            @Override
+            public void onAdClosed(InterstitialAd gpveInterstitialAd) {
+                finish();
+            }
+
+        } )) {
+            finish();
+
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super is not called, so back never finishes directly and always goes through the exit
+        // prompt.
+        showExitDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Only the last subscription stored in disposable is disposed here.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+}

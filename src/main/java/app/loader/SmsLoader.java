@@ -1,0 +1,145 @@
+package app.loader;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.scan.BaseRecoverActivity;
+
+import com.game.humpbackwhale.recover.master.GpveModel.GpveAbstractSection;
+import com.game.humpbackwhale.recover.master.GpveModel.GpveBean;
+import com.game.humpbackwhale.recover.master.GpveModel.GpveSMSBean;
+import com.game.humpbackwhale.recover.master.GpveModel.GpveSMSection;
+import com.game.humpbackwhale.recover.master.GpveModel.GpveSmsSettingBean;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, GpveSmsSettingBean> {
+    public SmsLoader(BaseRecoverActivity smsRecoveActivity) {
+        super(smsRecoveActivity);
+        gsSetting = new GpveSmsSettingBean();
+    }
+
+    @Override
+    public boolean matchesFilter(GpveBean gi, String bF) {
+        if (bF != null && !bF.equals("")) {
+            GpveSMSBean ssb = (GpveSMSBean) gi;
+            // Address is never null here, since loadData drops such rows. Person may be null and
+            // is checked.
+            if (!ssb.getAddressGpve().contains(bF) && !ssb.getBodyGpve().contains(bF) && (ssb.getPersonGpve() == null || !ssb.getPersonGpve().contains(bF))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public List<GpveSMSection> search(SectionedRecyclerViewAdapter gA, String gF) {
+        List gAs = new ArrayList();
+        gsFilter = gF;
+        Iterator iterator = gsSections.iterator();
+        while (true) {
+            while (iterator.hasNext()) {
+                GpveSMSection gAbsSection = (GpveSMSection) iterator.next();
+                List gS;
+
+                if (gF.equals("")) {
+                    gS = filterBeans(gAbsSection);
+                    if (!gS.isEmpty()) {
+                        gAs.add(gAbsSection);
+                        gAbsSection.clearGpve();
+                        gAbsSection.getListGpve().add((GpveSMSBean) gS.get(0));
+                    }
+                } else {
+                    boolean isVisable = false;
+                    for (Iterator gsListGpve = gAbsSection.getCopyGpve().iterator();
+                         gsListGpve.hasNext(); ) {
+                        GpveSMSBean ssb =
+                                (GpveSMSBean) gsListGpve.next();
+                        if (matchesFilter(ssb, gF) && isVisible(ssb)) {
+                            // The section is cleared and added only on its first match, so earlier
+                            // beans are not lost and the section appears once.
+                            if (!isVisable) {
+                                gAbsSection.clearGpve();
+                                gAs.add(gAbsSection);
+                                isVisable = true;
+                            }
+                            gAbsSection.getListGpve().add(ssb);
+                        }
+                    }
+                }
+            }
+            gA.C();
+
+            // Search leaves numGpve unchanged, so this sums the counts last set by filterSections.
+            int gS1 = 0;
+            for (int i = 0; i < gAs.size(); ++i) {
+                GpveAbstractSection gAbsSection1 = (GpveAbstractSection) gAs.get(i);
+                gA.b(gAbsSection1);
+                gS1 += gAbsSection1.numGpve.get();
+            }
+
+            ((BaseRecoverActivity) gsView).updateEmptyState(gAs.isEmpty(), gS1);
+            gA.notifyDataSetChanged();
+            updateSelection();
+            return gAs;
+        }
+    }
+
+    public boolean isDisabled() {
+        return ((GpveSmsSettingBean) gsSetting).appSwitchGpve == false;
+    }
+
+    @Override
+    public void loadData() {
+        Uri gU = Uri.parse("content://sms/");
+        // Newest messages come first, so each section's displayed bean and date are its latest
+        // message.
+        Cursor cursor = gsView.getContentResolver().query(gU, new String[]{"_id", "address", "person", "body", "date", "type"}, null, null, "date desc");
+        if (cursor == null) {
+            return;
+        }
+        gsTotal = cursor.getCount();
+        int hI = 0;
+        while (cursor.moveToNext()) {
+            ++hI;
+            // A row whose date is null or not numeric throws NumberFormatException and ends the
+            // load.
+            GpveSMSBean gi = new GpveSMSBean(cursor.getInt(cursor.getColumnIndex("_id")), Long.parseLong(cursor.getString(cursor.getColumnIndex("date"))), cursor.getString(cursor.getColumnIndex("address")), cursor.getString(cursor.getColumnIndex("person")), cursor.getInt(cursor.getColumnIndex("type")), cursor.getString(cursor.getColumnIndex("body")));
+            // hI is counted before this skip, so later rows still report their true position. A
+            // skipped row sends no progress update.
+            if (gi.getAddressGpve() == null) {
+                continue;
+            }
+            Iterator iterator = gsSections.iterator();
+            GpveSMSection sds = null;
+            while (iterator.hasNext()) {
+                GpveSMSection bg = (GpveSMSection) iterator.next();
+                // Messages are grouped by exact address string.
+                if (bg.addressGpve.equals(gi.getAddressGpve())) {
+                    sds = bg;
+                    break;
+                }
+            }
+            if (sds == null) {
+                sds = new GpveSMSection(gsView, gi.getAddressGpve(), gi.getDateGpve(), new ArrayList());
+                gsSections.add(sds);
+            }
+            // Only the first, newest message is displayed; every message goes into the copy list.
+            if (sds.getListGpve().isEmpty()) {
+                sds.getListGpve().add(gi);
+            }
+            sds.getCopyGpve().add(gi);
+            gsView.updateProgress(hI, gsTotal);
+        }
+        if (!cursor.isClosed()) {
+            cursor.close();
+        }
+    }
+
+
+
+}

@@ -1,0 +1,12 @@
+package app.purchase;
+
+import androidx.annotation.NonNull;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+public interface PurchaseCallback2 {
+    void onConnected();
+    void onPurchasesUpdated(@NonNull List<Purchase> purchases);
+}

@@ -1,0 +1,186 @@
+package app.scan;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.game.deepsea.restore.utility.R;
+import com.suke.widget.SwitchButton;
+
+import app.binding.ClickListener;
+import app.binding.ViewFinder;
+
+/**
+ * Binds SettingsActivity2's fields to views by id and routes their events to its handler methods.
+ * unbind reverses every step.
+ */
+public class SettingsActivity2_ViewBinding implements Unbinder {
+    public SettingsActivity2 target;
+
+    public View boundSwitch;
+    public View boundOnlyDisplay;
+    public View boundTimeStart;
+    public View boundTimeEnd;
+    public View boundPhotoLayout;
+    public View boundVideoLayout;
+    public View boundSizeEdit;
+    public TextWatcher sizeTextWatcher;
+
+    @UiThread
+    public SettingsActivity2_ViewBinding(SettingsActivity2 activity2gpve) {
+        // Uses the window's decor view as the root for the id lookups.
+        this(activity2gpve, activity2gpve.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public SettingsActivity2_ViewBinding(final SettingsActivity2 activity2gpve, View view) {
+        this.target = activity2gpve;
+
+        View view2;
+        // The message string names the field and the handlers this view serves.
+        view2 = ViewFinder.findRequiredView(view, R.ViewIds.a7i, "field 'set_size_gpve', method 'beforeTextChangedGpve', method 'afterTextChangedGpve', and method 'onTextChangedGpve'");
+        activity2gpve.sizeEditView = ViewFinder.castView(view2, R.ViewIds.a7i, "field 'set_size_gpve'", EditText.class);
+        this.boundSizeEdit = view2;
+        // One watcher forwards all three text callbacks. It is kept in a field so unbind can
+        // remove this exact instance.
+        this.sizeTextWatcher = new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                activity2gpve.onTextChangedGpve(s, start, before, count);
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                activity2gpve.beforeTextChangedGpve(s, start, count, after);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                activity2gpve.afterTextChangedGpve(s);
+            }
+        };
+        ((TextView) view2).addTextChangedListener(this.sizeTextWatcher);
+
+        // Only a click listener is attached here. onClickGpve has no case for this id, and the
+        // switch's change listener is set by the activity.
+        view2 = ViewFinder.findRequiredView(view, R.ViewIds.di, "field 'a_switch_gpve' and method 'onClickGpve'");
+        activity2gpve.appSwitchView = ViewFinder.castView(view2, R.ViewIds.di, "field 'a_switch_gpve'", SwitchButton.class);
+        this.boundSwitch = view2;
+        view2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                activity2gpve.onClickGpve(view);
+            }
+        });
+
+        // This view gets two listeners, so one tap runs both onCheckedChangedGpve and onClickGpve.
+        view2 = ViewFinder.findRequiredView(view, R.ViewIds.xv, "field 'only_display_gpve', method 'onCheckedChangedGpve', and method 'onClickGpve'");
+        activity2gpve.onlyDisplayView = ViewFinder.castView(view2, R.ViewIds.xv, "field 'only_display_gpve'", CheckBox.class);
+        this.boundOnlyDisplay = view2;
+        ((CompoundButton) view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+                activity2gpve.onCheckedChangedGpve(compoundButton, z);
+            }
+        });
+        view2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                activity2gpve.onClickGpve(view);
+            }
+        });
+
+        // Each remaining view sends clicks to onClickGpve, which picks the dialog by id.
+        view2 = ViewFinder.findRequiredView(view, R.ViewIds.a53, "field 'time_start_gpve' and method 'onClickGpve'");
+        activity2gpve.timeStartView = ViewFinder.castView(view2, R.ViewIds.a53, "field 'time_start_gpve'", EditText.class);
+        this.boundTimeStart = view2;
+        view2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                activity2gpve.onClickGpve(view);
+            }
+        });
+
+        view2 = ViewFinder.findRequiredView(view, R.ViewIds.a51, "field 'time_end_gpve' and method 'onClickGpve'");
+        activity2gpve.timeEndView = ViewFinder.castView(view2, R.ViewIds.a51, "field 'time_end_gpve'", EditText.class);
+        this.boundTimeEnd = view2;
+        view2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                activity2gpve.onClickGpve(view);
+            }
+        });
+
+        view2 = ViewFinder.findRequiredView(view, R.ViewIds.z5, "field 'photo_layout_gpve' and method 'onClickGpve'");
+        activity2gpve.photoLayoutView = ViewFinder.castView(view2, R.ViewIds.z5, "field 'photo_layout_gpve'", RelativeLayout.class);
+        this.boundPhotoLayout = view2;
+        view2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                activity2gpve.onClickGpve(view);
+            }
+        });
+
+        view2 = ViewFinder.findRequiredView(view, R.ViewIds.a74, "field 'video_layout_gpve' and method 'onClickGpve'");
+        activity2gpve.videoLayoutView = ViewFinder.castView(view2, R.ViewIds.a74, "field 'video_layout_gpve'", RelativeLayout.class);
+        this.boundVideoLayout = view2;
+        view2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                activity2gpve.onClickGpve(view);
+            }
+        });
+
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SettingsActivity2 activity2gpve = this.target;
+        // A second call throws, because target is cleared on the first.
+        if (activity2gpve == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+
+            // The fields are nulled so the activity no longer holds the views.
+            activity2gpve.appSwitchView = null;
+            activity2gpve.onlyDisplayView = null;
+            activity2gpve.timeStartView = null;
+            activity2gpve.timeEndView = null;
+            activity2gpve.photoLayoutView = null;
+            activity2gpve.videoLayoutView = null;
+            activity2gpve.sizeEditView = null;
+
+            // Listeners are detached before the references are dropped, so the views stop calling
+            // into the activity.
+            this.boundSwitch.setOnClickListener(null);
+            this.boundSwitch = null;
+            ((CompoundButton) this.boundOnlyDisplay).setOnCheckedChangeListener(null);
+            this.boundOnlyDisplay.setOnClickListener(null);
+            this.boundOnlyDisplay = null;
+            this.boundTimeStart.setOnClickListener(null);
+            this.boundTimeStart = null;
+            this.boundTimeEnd.setOnClickListener(null);
+            this.boundTimeEnd = null;
+            this.boundPhotoLayout.setOnClickListener(null);
+            this.boundPhotoLayout = null;
+            this.boundVideoLayout.setOnClickListener(null);
+            this.boundVideoLayout = null;
+            ((TextView) this.boundSizeEdit).removeTextChangedListener(this.sizeTextWatcher);
+            // Cleared only after removal, since removing the watcher needs this same instance.
+            this.sizeTextWatcher = null;
+            this.boundSizeEdit = null;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.game.humpbackwhale.recover.master.GpveModel;
+
+/**
+ * Plain holder for one ad. The constructor and toString use adId, adName and adType for the fields
+ * adsId, adsTitle and adsType.
+ */
+public class GpveAdBean {
+    private String adsId;
+    private  String adsTitle;
+    private int adsType;
+
+    public GpveAdBean(String adId, String adName, int adsType) {
+        this.adsId = adId;
+        this.adsTitle = adName;
+        this.adsType = adsType;
+    }
+
+    public String getAdsId() {
+        return adsId;
+    }
+
+    public String getAdsTitle() {
+        return adsTitle;
+    }
+
+    public int getAdsType() {
+        return adsType;
+    }
+
+    public void setAdsId(String adsId) {
+        this.adsId = adsId;
+    }
+
+    public void setAdsTitle(String adsTitle) {
+        this.adsTitle = adsTitle;
+    }
+
+    public void setAdsType(int adsType) {
+        this.adsType = adsType;
+    }
+
+
+    @Override
+    public String toString() {
+        return "AdData{" +
+                "adId='" + adsId + '\'' +
+                ", adName='" + adsTitle + '\'' +
+                ", adType='" + adsType + '\'' +
+                '}';
+    }
+}

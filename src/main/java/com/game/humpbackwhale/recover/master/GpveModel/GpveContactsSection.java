@@ -1,0 +1,124 @@
+package com.game.humpbackwhale.recover.master.GpveModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.MediaUtils;
+import presenters.ContactsPresenter;
+import app.scan.ContactDetailActivity;
+import app.scan.ScanSummaryActivity;
+
+import com.game.humpbackwhale.recover.master.R;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionAdapter;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
+
+import listhost.ClickListener;
+
+import sectionlayout.ItemLayoutBuilder;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One contact section per key. contextGpve must be a ScanSummaryActivity, since binding and clicks
+ * cast it to one.
+ */
+public class GpveContactsSection extends GpveAbstractSection<GpveContactsBean> {
+
+    public String nameGpve;
+    public GpveContactsSection() {
+        super(ItemLayoutBuilder.builder()
+                .itemLayout(R.layout.gpve_item_contacts)
+                .build());
+
+    }
+    /**
+     * this() must run first so the item layout is set. numGpve starts at the list size.
+     */
+    public GpveContactsSection(ClickListener context, String key, List<GpveContactsBean> list) {
+        this();
+        this.idGpve = idsGpve.incrementAndGet();
+        this.listGpve = list;
+        this.nameGpve = key;
+        this.contextGpve = context;
+        this.dateGpve = System.currentTimeMillis();
+        this.numGpve= new AtomicInteger(listGpve.size());
+    }
+
+    @Override
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
+        return new PhoneNameViewHolder(view);
+    }
+
+    @Override
+    public void doUpdateGpve(SectionedRecyclerViewAdapter sectionAdapter, int select, boolean notify) {
+        SectionAdapter section = sectionAdapter.g( this);
+        this.selectGpve = select;
+        section.r(0);
+    }
+
+    @Override
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final PhoneNameViewHolder itemHolder =(PhoneNameViewHolder) holder;
+        final GpveContactsBean  bean = listGpve.get(position);
+        String contactPhoneNumberStr;
+        final ScanSummaryActivity context = (ScanSummaryActivity) contextGpve;
+        StringBuffer stringBuffer = new StringBuffer();
+        // Joins the numbers of every bean in copyGpve, masked unless premium. So every row of the
+        // section shows the same string, including numbers the filter hid.
+        for(GpveContactsBean tempBean:copyGpve){
+            stringBuffer.append(tempBean.getPhone_numberGpve(hasBuyGpve()));
+            stringBuffer.append(",");
+        }
+        // Drops the trailing comma; each bean appended exactly one.
+        stringBuffer.deleteCharAt(stringBuffer.length()-1);
+        contactPhoneNumberStr = stringBuffer.toString();
+        // The raw name and the joined numbers are highlighted only for premium users when they
+        // contain the filter. Otherwise the masked forms are shown.
+        if(((ContactsPresenter) context.presenter).filter != null && !((ContactsPresenter) context.presenter).filter.equals("")){
+            if(bean.getNameGpve().contains(((ContactsPresenter) context.presenter).filter)&&hasBuyGpve()){
+                MediaUtils.highlightText(bean.getNameGpve(), itemHolder.nameView, ((ContactsPresenter) context.presenter).filter);
+            }else{
+                itemHolder.nameView.setText(bean.getNameGpve(hasBuyGpve()));
+            }
+            if(contactPhoneNumberStr.contains(((ContactsPresenter) context.presenter).filter)&&hasBuyGpve()){
+                MediaUtils.highlightText(contactPhoneNumberStr, itemHolder.phoneNumber, ((ContactsPresenter) context.presenter).filter);
+            }else{
+                itemHolder.phoneNumber.setText(contactPhoneNumberStr);
+            }
+        }else {
+            itemHolder.nameView.setText(bean.getNameGpve(hasBuyGpve()));
+            itemHolder.phoneNumber.setText(contactPhoneNumberStr);
+        }
+        itemHolder.messageLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickItemGpve(bean);
+            }
+        });
+
+    }
+
+    /**
+     * Non-premium users see error dialog 2 and go no further. The detail screen receives the
+     * section id, not the tapped bean.
+     */
+    private void onClickItemGpve(GpveContactsBean bean) {
+        final ScanSummaryActivity context = (ScanSummaryActivity) contextGpve;
+        if(!hasBuyGpve()){
+            context.showErrorDialog(2);
+            return;
+        }
+        Intent intent = new Intent(context, ContactDetailActivity.class);
+        Bundle bundle = new Bundle();
+        long sectionId = this.getIdGpve();
+        bundle.putLong("sectionId", sectionId);
+        intent.putExtras(bundle);
+        context.startActivity(intent);
+    }
+
+}

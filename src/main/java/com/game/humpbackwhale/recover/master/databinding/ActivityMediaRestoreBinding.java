@@ -1,0 +1,119 @@
+package com.game.humpbackwhale.recover.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import empty.EmptyStateView;
+
+import com.game.humpbackwhale.recover.master.R;
+
+import action.ActionButton;
+
+import ads.NativeAdView;
+
+/**
+ * Data binding base for activity_media_restore. The fields are views found by the generated
+ * subclass and passed up through the constructor.
+ */
+public abstract class ActivityMediaRestoreBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout actionContainer;
+
+  @NonNull
+  public final ActionButton deleteButton;
+
+  @NonNull
+  public final EmptyStateView emptyView;
+
+  @NonNull
+  public final ImageView moreIcon;
+
+  @NonNull
+  public final NativeAdView nativeAdsView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ActionButton recoverButton;
+
+  @NonNull
+  public final ActionButton selectAllButton;
+
+  @NonNull
+  public final ActionButton shareButton;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * _localFieldCount is the number of observable fields the binding tracks. The subclass passes 0.
+   */
+  public ActivityMediaRestoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EmptyStateView emptyView, ImageView moreIcon, ActionButton deleteButton,
+      ActionButton recoverButton, ActionButton selectAllButton, ActionButton shareButton,
+      LinearLayout actionContainer, NativeAdView nativeAdsView, RecyclerView recyclerView,
+      Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.moreIcon = moreIcon;
+    this.deleteButton = deleteButton;
+    this.recoverButton = recoverButton;
+    this.selectAllButton = selectAllButton;
+    this.shareButton = shareButton;
+    this.actionContainer = actionContainer;
+    this.nativeAdsView = nativeAdsView;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityMediaRestoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the default binding component. The overloads that take a component are
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMediaRestoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflation and attaching to root are both left to ViewDataBinding, which honours attachToRoot
+    // itself.
+    return ViewDataBinding.<ActivityMediaRestoreBinding>inflateInternal(inflater, R.layout.activity_media_restore, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMediaRestoreBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and no attaching.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMediaRestoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMediaRestoreBinding>inflateInternal(inflater, R.layout.activity_media_restore, null, false, component);
+  }
+
+  public static ActivityMediaRestoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMediaRestoreBinding bind(@NonNull View view, @Nullable Object component) {
+    // Looks up the binding for this layout id and casts the result to this type.
+    return (ActivityMediaRestoreBinding)bind(component, view, R.layout.activity_media_restore);
+  }
+}

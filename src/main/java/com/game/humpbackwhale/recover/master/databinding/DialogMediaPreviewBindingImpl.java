@@ -1,0 +1,111 @@
+package com.game.humpbackwhale.recover.master.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import actionview.ActionButton;
+
+import mediaview.MediaImageView;
+
+/**
+ * Binding for dialog_media_preview with no variables, so executeBindings has nothing to apply and
+ * only clears the dirty flags.
+ */
+public class DialogMediaPreviewBindingImpl extends DialogMediaPreviewBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
+        // 1 and mapBindings gets an array size of 10.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.media_scroll_view, 1);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.media_video, 2);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.media_img, 3);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.file_oringal_path, 4);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.file_size, 5);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.file_delete_time, 6);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.item_recover, 7);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.item_delete, 8);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.item_share, 9);
+    }
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+
+    public DialogMediaPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    public DialogMediaPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots follow the abstract constructor's parameter order, not id order: fileDeleteTime is
+        // slot 6 and filePath slot 4. The 0 means no observable fields are watched, which is why
+        // onFieldChange returns false.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (ActionButton) bindings[8]
+            , (ActionButton) bindings[7]
+            , (ActionButton) bindings[9]
+            , (MediaImageView) bindings[3]
+            , (CardView) bindings[1]
+            , (VideoView) bindings[2]
+            );
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's tag before setRootTag stores this binding on it, so
+        // DataBindingUtil.getBinding(root) can return it.
+        this.root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces the initial all-ones value with the single invalidate-all bit. The lock
+                // is shared with executeBindings and hasPendingBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): invalidate all
+    flag mapping end*/
+}
