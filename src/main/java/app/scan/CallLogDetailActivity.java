@@ -70,7 +70,7 @@ public class CallLogDetailActivity extends AppCompatActivity{
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             //设置无阴影
             supportActionBar.setElevation(0);
-            Drawable upArrow = getResources().getDrawable(com.lihang.R.drawable.abc_ic_ab_back_material);
+            Drawable upArrow = getResources().getDrawable(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
             // SRC_ATOP tints only the arrow's opaque pixels with c8, so its shape is kept.
             upArrow.setColorFilter(getResources().getColor(R.color.c8), PorterDuff.Mode.SRC_ATOP);
             getSupportActionBar().setHomeAsUpIndicator(upArrow);

@@ -49,7 +49,7 @@ public class ContactDetailActivity extends AppCompatActivity {
             ab.setHomeButtonEnabled(true);
             ab.setDisplayHomeAsUpEnabled(true);
             ab.setElevation(0);
-            Drawable upArrow = getResources().getDrawable(com.lihang.R.drawable.abc_ic_ab_back_material);
+            Drawable upArrow = getResources().getDrawable(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
             // SRC_ATOP recolors the up arrow while keeping its shape.
             upArrow.setColorFilter(getResources().getColor(R.color.c8), PorterDuff.Mode.SRC_ATOP);
             // Here getSupportActionBar returns the same bar as ab.

@@ -33,9 +33,9 @@ import throttle.ClickThrottle;
  */
 public class MediaRecoverActivity extends BaseActivity {
     public int recoverType;
-    @BindView(R.ViewIds.a76)
+    @BindView(R.id.a76)
     ViewPager viewpagerGpve;
-    @BindView(R.ViewIds.a3t)
+    @BindView(R.id.a3t)
     TabLayout tablayoutGpve;
 
     public static void launch(Context context) {

@@ -29,8 +29,8 @@ public class MediaRecoverActivity_ViewBinding implements Unbinder {
     public MediaRecoverActivity_ViewBinding(MediaRecoverActivity target, View source) {
         this.target = target;
 
-        target.viewpagerGpve = ViewFinder.findViewAsType(source, R.ViewIds.a76, "field 'viewpagerGpve'", ViewPager.class);
-        target.tablayoutGpve = ViewFinder.findViewAsType(source, R.ViewIds.a3t, "field 'tablayoutGpve'", TabLayout.class);
+        target.viewpagerGpve = ViewFinder.findViewAsType(source, R.id.a76, "field 'viewpagerGpve'", ViewPager.class);
+        target.tablayoutGpve = ViewFinder.findViewAsType(source, R.id.a3t, "field 'tablayoutGpve'", TabLayout.class);
     }
 
     @Override

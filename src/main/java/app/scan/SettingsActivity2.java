@@ -49,20 +49,20 @@ public class SettingsActivity2 extends AppCompatActivity {
      */
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-    @BindView(R.ViewIds.di)
+    @BindView(R.id.di)
     SwitchButton appSwitchView;
 
-    @BindView(R.ViewIds.xv)
+    @BindView(R.id.xv)
     CheckBox onlyDisplayView;
-    @BindView(R.ViewIds.a53)
+    @BindView(R.id.a53)
     EditText timeStartView;
-    @BindView(R.ViewIds.a51)
+    @BindView(R.id.a51)
     EditText timeEndView;
-    @BindView(R.ViewIds.z5)
+    @BindView(R.id.z5)
     RelativeLayout photoLayoutView;
-    @BindView(R.ViewIds.a74)
+    @BindView(R.id.a74)
     RelativeLayout videoLayoutView;
-    @BindView(R.ViewIds.a7i)
+    @BindView(R.id.a7i)
     EditText sizeEditView;
 
     public GpveVideoPhotoSettingBean settingBean;
@@ -107,7 +107,7 @@ public class SettingsActivity2 extends AppCompatActivity {
         sizeEditView.setText(sizeKbGpve == -1 ? "10" : Integer.toString(sizeKbGpve));
         // Cleared after the size text has been written back into the bean.
         settingBean.setChangeGpve(false);
-        appSwitchView = findViewById(R.ViewIds.di);
+        appSwitchView = findViewById(R.id.di);
         appSwitchView.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(com.suke.widget.SwitchButton view, boolean isChecked) {
@@ -121,18 +121,18 @@ public class SettingsActivity2 extends AppCompatActivity {
         // Set after the listener is attached, so the listener writes the stored value back into
         // the bean.
         appSwitchView.setChecked(settingBean.isAppSwitchGpve());
-        onlyDisplayView = findViewById(R.ViewIds.xv);
-        timeStartView = findViewById(R.ViewIds.a53);
-        timeEndView = findViewById(R.ViewIds.a51);
+        onlyDisplayView = findViewById(R.id.xv);
+        timeStartView = findViewById(R.id.a53);
+        timeEndView = findViewById(R.id.a51);
         // Setting it to true fires onCheckedChangedGpve through the binding, which also updates
         // the opacity of the date controls.
         onlyDisplayView.setChecked(settingBean.isOnlyDisplayGpve());
         if (settingBean.isOnlyDisplayGpve()) {
-            findViewById(R.ViewIds.xw).setAlpha(1f);
-            findViewById(R.ViewIds.a53).setAlpha(1f);
-            findViewById(R.ViewIds.a51).setAlpha(1f);
-            findViewById(R.ViewIds.a5_).setAlpha(1f);
-            findViewById(R.ViewIds.l7).setAlpha(1f);
+            findViewById(R.id.xw).setAlpha(1f);
+            findViewById(R.id.a53).setAlpha(1f);
+            findViewById(R.id.a51).setAlpha(1f);
+            findViewById(R.id.a5_).setAlpha(1f);
+            findViewById(R.id.l7).setAlpha(1f);
         }
         // -1 marks an unset bound for the date dialog checks.
         long timeStart = settingBean.getTimeStartGpve();
@@ -152,7 +152,7 @@ public class SettingsActivity2 extends AppCompatActivity {
      */
     public final Dialog.Builder createTypeDialog(final int viewId) {
         String[] allow;
-        if (viewId == R.ViewIds.z5) {
+        if (viewId == R.id.z5) {
             allow = new String[]{ "JPG", "JPEG", "PNG", "BMP", "GIF", "TIF", "FIFF" };
         }
         else {
@@ -172,7 +172,7 @@ public class SettingsActivity2 extends AppCompatActivity {
                         f(i, true);
                     }
                 }
-                if (viewId == R.ViewIds.z5) {
+                if (viewId == R.id.z5) {
                     getSettingBean(SettingsActivity2.this).setPhotoTypeGpve(stringSet);
                 } else {
                     getSettingBean(SettingsActivity2.this).setVideoTypeGpve(stringSet);
@@ -187,7 +187,7 @@ public class SettingsActivity2 extends AppCompatActivity {
             }
         };
         Set<String> values;
-        if (viewId == R.ViewIds.z5) {
+        if (viewId == R.id.z5) {
             values = settingBean.getPhotoTypeGpve();
         } else {
             values = settingBean.getVideoTypeGpve();
@@ -215,15 +215,15 @@ public class SettingsActivity2 extends AppCompatActivity {
         return builder;
     }
 
-    @OnCheckedChanged(R.ViewIds.xv)
+    @OnCheckedChanged(R.id.xv)
     public void onCheckedChangedGpve(CompoundButton checkBox, boolean isChecked) {
         // Unchecked dims the date controls to 0.3. Checked shows them at full opacity.
         float alpha = onlyDisplayView.isChecked() ? 1f : 0.3f;
-        findViewById(R.ViewIds.xw).setAlpha(alpha);
-        findViewById(R.ViewIds.a53).setAlpha(alpha);
-        findViewById(R.ViewIds.a51).setAlpha(alpha);
-        findViewById(R.ViewIds.a5_).setAlpha(alpha);
-        findViewById(R.ViewIds.l7).setAlpha(alpha);
+        findViewById(R.id.xw).setAlpha(alpha);
+        findViewById(R.id.a53).setAlpha(alpha);
+        findViewById(R.id.a51).setAlpha(alpha);
+        findViewById(R.id.a5_).setAlpha(alpha);
+        findViewById(R.id.l7).setAlpha(alpha);
         settingBean.setOnlyDisplayGpve(onlyDisplayView.isChecked());
         if (onlyDisplayView.isChecked()) {}
         else {}
@@ -237,10 +237,10 @@ public class SettingsActivity2 extends AppCompatActivity {
         if (!onlyDisplayView.isChecked()) {
             return null;
         }
-        final EditText targetView = viewId == R.ViewIds.a53 ? timeStartView : timeEndView;
+        final EditText targetView = viewId == R.id.a53 ? timeStartView : timeEndView;
         long currentDate;
         // The start picker opens at the stored end, and the end picker at the current time.
-        if (viewId == R.ViewIds.a53) {
+        if (viewId == R.id.a53) {
             currentDate = settingBean.getTimeEndGpve();
         }
         else {
@@ -257,7 +257,7 @@ public class SettingsActivity2 extends AppCompatActivity {
                     long milli = date.getTime();
                     // Only the end is shifted, by 86,399,999 ms to 23:59:59.999. The start stays
                     // at midnight, so a start and end on the same day pass both checks.
-                    if (viewId == R.ViewIds.a51) {
+                    if (viewId == R.id.a51) {
                         // move the end date to the last millisecond of that day
                         milli += 86400000L - 1;
                         long timeStart = settingBean.getTimeStartGpve();
@@ -282,7 +282,7 @@ public class SettingsActivity2 extends AppCompatActivity {
                     // A rejected date leaves the bean and the field unchanged, and the dialog
                     // still closes.
                     if (valid) {
-                        if (viewId == R.ViewIds.a53) {
+                        if (viewId == R.id.a53) {
                             settingBean.setTimeStartGpve(milli);
                         }
                         else {
@@ -312,25 +312,25 @@ public class SettingsActivity2 extends AppCompatActivity {
         return builder;
     }
 
-    @OnClick({R.ViewIds.a74, R.ViewIds.z5, R.ViewIds.a51, R.ViewIds.a53, R.ViewIds.di, R.ViewIds.xv})
+    @OnClick({R.id.a74, R.id.z5, R.id.a51, R.id.a53, R.id.di, R.id.xv})
     public void onClickGpve(View view) {
         Dialog.Builder builder = null;
         // di and xv are bound here too but have no case, so their clicks open no dialog.
         switch (view.getId()) {
-            case R.ViewIds.z5: { // R.ViewIds.z5
-                builder = createTypeDialog(R.ViewIds.z5);
+            case R.id.z5: { // R.id.z5
+                builder = createTypeDialog(R.id.z5);
                 break;
             }
-            case R.ViewIds.a74: { // R.ViewIds.a74
-                builder = createTypeDialog(R.ViewIds.a74);
+            case R.id.a74: { // R.id.a74
+                builder = createTypeDialog(R.id.a74);
                 break;
             }
-            case R.ViewIds.a53: { // R.ViewIds.a53
-                builder = createDateDialog(R.ViewIds.a53);
+            case R.id.a53: { // R.id.a53
+                builder = createDateDialog(R.id.a53);
                 break;
             }
-            case R.ViewIds.a51: { // R.ViewIds.a51
-                builder = createDateDialog(R.ViewIds.a51);
+            case R.id.a51: { // R.id.a51
+                builder = createDateDialog(R.id.a51);
                 break;
             }
         }
@@ -340,15 +340,15 @@ public class SettingsActivity2 extends AppCompatActivity {
         }
     }
 
-    @OnTextChanged(value = R.ViewIds.a7i, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.a7i, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterTextChangedGpve(Editable editable) {
     }
 
-    @OnTextChanged(value = R.ViewIds.a7i, callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.a7i, callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
     public void beforeTextChangedGpve(CharSequence s, int start, int count, int after) {
     }
 
-    @OnTextChanged(value = R.ViewIds.a7i, callback = OnTextChanged.Callback.TEXT_CHANGED)
+    @OnTextChanged(value = R.id.a7i, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onTextChangedGpve(CharSequence s, int start, int before, int count) {
         // An empty field leaves the previous size in the bean, so clearing the text does not reset
         // it.

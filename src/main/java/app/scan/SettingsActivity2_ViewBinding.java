@@ -48,8 +48,8 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
 
         View view2;
         // The message string names the field and the handlers this view serves.
-        view2 = ViewFinder.findRequiredView(view, R.ViewIds.a7i, "field 'set_size_gpve', method 'beforeTextChangedGpve', method 'afterTextChangedGpve', and method 'onTextChangedGpve'");
-        activity2gpve.sizeEditView = ViewFinder.castView(view2, R.ViewIds.a7i, "field 'set_size_gpve'", EditText.class);
+        view2 = ViewFinder.findRequiredView(view, R.id.a7i, "field 'set_size_gpve', method 'beforeTextChangedGpve', method 'afterTextChangedGpve', and method 'onTextChangedGpve'");
+        activity2gpve.sizeEditView = ViewFinder.castView(view2, R.id.a7i, "field 'set_size_gpve'", EditText.class);
         this.boundSizeEdit = view2;
         // One watcher forwards all three text callbacks. It is kept in a field so unbind can
         // remove this exact instance.
@@ -73,8 +73,8 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
 
         // Only a click listener is attached here. onClickGpve has no case for this id, and the
         // switch's change listener is set by the activity.
-        view2 = ViewFinder.findRequiredView(view, R.ViewIds.di, "field 'a_switch_gpve' and method 'onClickGpve'");
-        activity2gpve.appSwitchView = ViewFinder.castView(view2, R.ViewIds.di, "field 'a_switch_gpve'", SwitchButton.class);
+        view2 = ViewFinder.findRequiredView(view, R.id.di, "field 'a_switch_gpve' and method 'onClickGpve'");
+        activity2gpve.appSwitchView = ViewFinder.castView(view2, R.id.di, "field 'a_switch_gpve'", SwitchButton.class);
         this.boundSwitch = view2;
         view2.setOnClickListener(new ClickListener() {
             @Override
@@ -84,8 +84,8 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
         });
 
         // This view gets two listeners, so one tap runs both onCheckedChangedGpve and onClickGpve.
-        view2 = ViewFinder.findRequiredView(view, R.ViewIds.xv, "field 'only_display_gpve', method 'onCheckedChangedGpve', and method 'onClickGpve'");
-        activity2gpve.onlyDisplayView = ViewFinder.castView(view2, R.ViewIds.xv, "field 'only_display_gpve'", CheckBox.class);
+        view2 = ViewFinder.findRequiredView(view, R.id.xv, "field 'only_display_gpve', method 'onCheckedChangedGpve', and method 'onClickGpve'");
+        activity2gpve.onlyDisplayView = ViewFinder.castView(view2, R.id.xv, "field 'only_display_gpve'", CheckBox.class);
         this.boundOnlyDisplay = view2;
         ((CompoundButton) view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -101,8 +101,8 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
         });
 
         // Each remaining view sends clicks to onClickGpve, which picks the dialog by id.
-        view2 = ViewFinder.findRequiredView(view, R.ViewIds.a53, "field 'time_start_gpve' and method 'onClickGpve'");
-        activity2gpve.timeStartView = ViewFinder.castView(view2, R.ViewIds.a53, "field 'time_start_gpve'", EditText.class);
+        view2 = ViewFinder.findRequiredView(view, R.id.a53, "field 'time_start_gpve' and method 'onClickGpve'");
+        activity2gpve.timeStartView = ViewFinder.castView(view2, R.id.a53, "field 'time_start_gpve'", EditText.class);
         this.boundTimeStart = view2;
         view2.setOnClickListener(new ClickListener() {
             @Override
@@ -111,8 +111,8 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
             }
         });
 
-        view2 = ViewFinder.findRequiredView(view, R.ViewIds.a51, "field 'time_end_gpve' and method 'onClickGpve'");
-        activity2gpve.timeEndView = ViewFinder.castView(view2, R.ViewIds.a51, "field 'time_end_gpve'", EditText.class);
+        view2 = ViewFinder.findRequiredView(view, R.id.a51, "field 'time_end_gpve' and method 'onClickGpve'");
+        activity2gpve.timeEndView = ViewFinder.castView(view2, R.id.a51, "field 'time_end_gpve'", EditText.class);
         this.boundTimeEnd = view2;
         view2.setOnClickListener(new ClickListener() {
             @Override
@@ -121,8 +121,8 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
             }
         });
 
-        view2 = ViewFinder.findRequiredView(view, R.ViewIds.z5, "field 'photo_layout_gpve' and method 'onClickGpve'");
-        activity2gpve.photoLayoutView = ViewFinder.castView(view2, R.ViewIds.z5, "field 'photo_layout_gpve'", RelativeLayout.class);
+        view2 = ViewFinder.findRequiredView(view, R.id.z5, "field 'photo_layout_gpve' and method 'onClickGpve'");
+        activity2gpve.photoLayoutView = ViewFinder.castView(view2, R.id.z5, "field 'photo_layout_gpve'", RelativeLayout.class);
         this.boundPhotoLayout = view2;
         view2.setOnClickListener(new ClickListener() {
             @Override
@@ -131,8 +131,8 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
             }
         });
 
-        view2 = ViewFinder.findRequiredView(view, R.ViewIds.a74, "field 'video_layout_gpve' and method 'onClickGpve'");
-        activity2gpve.videoLayoutView = ViewFinder.castView(view2, R.ViewIds.a74, "field 'video_layout_gpve'", RelativeLayout.class);
+        view2 = ViewFinder.findRequiredView(view, R.id.a74, "field 'video_layout_gpve' and method 'onClickGpve'");
+        activity2gpve.videoLayoutView = ViewFinder.castView(view2, R.id.a74, "field 'video_layout_gpve'", RelativeLayout.class);
         this.boundVideoLayout = view2;
         view2.setOnClickListener(new ClickListener() {
             @Override

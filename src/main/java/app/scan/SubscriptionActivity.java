@@ -33,9 +33,9 @@ import java.util.Map;
  * TrialActivity.
  */
 public class SubscriptionActivity extends AppCompatActivity {
-    @BindView(R.ViewIds.a60)
+    @BindView(R.id.a60)
     TextView btnSubFreeGpve;
-    @BindView(R.ViewIds.a67)
+    @BindView(R.id.a67)
     TextView tv_pur_gpve;
     public PurchaseManager billingHelper;
     public static String pendingSource = "";
@@ -97,7 +97,7 @@ public class SubscriptionActivity extends AppCompatActivity {
     }
 
 
-    @OnClick(R.ViewIds.f7)
+    @OnClick(R.id.f7)
     public void btnCloseGpve() {
         // finish() does not end this method, so the trial screen still starts when neither
         // subscribed nor purchased.
@@ -116,7 +116,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    @OnClick(R.ViewIds.fb)
+    @OnClick(R.id.fb)
     public void onBtnPurGpve(View view) {
         billingHelper.launchPurchase(this, "recycle_image_yearly");
         purchaseSuffix = "_pay_now";
@@ -127,7 +127,7 @@ public class SubscriptionActivity extends AppCompatActivity {
 
     }
 
-    @OnClick(R.ViewIds.fe)
+    @OnClick(R.id.fe)
     public void onFreeClickGpve(View view) {
         billingHelper.launchPurchase(this, "3_days_trial_free");
         purchaseSuffix = "_free";

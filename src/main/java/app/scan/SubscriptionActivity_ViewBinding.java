@@ -35,10 +35,10 @@ public class SubscriptionActivity_ViewBinding implements Unbinder {
     public SubscriptionActivity_ViewBinding(final SubscriptionActivity target, View source) {
         this.target = target;
 
-        target.btnSubFreeGpve = ViewFinder.findViewAsType(source, R.ViewIds.a60, "field 'btnSubFreeGpve'", TextView.class);
-        target.tv_pur_gpve = ViewFinder.findViewAsType(source, R.ViewIds.a67, "field 'tv_pur_gpve'", TextView.class);
+        target.btnSubFreeGpve = ViewFinder.findViewAsType(source, R.id.a60, "field 'btnSubFreeGpve'", TextView.class);
+        target.tv_pur_gpve = ViewFinder.findViewAsType(source, R.id.a67, "field 'tv_pur_gpve'", TextView.class);
         View view;
-        view = ViewFinder.findView(source, R.ViewIds.fb, "method 'onBtnPurGpve'");
+        view = ViewFinder.findView(source, R.id.fb, "method 'onBtnPurGpve'");
         purchaseButton = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class SubscriptionActivity_ViewBinding implements Unbinder {
                 target.onBtnPurGpve(p0);
             }
         });
-        view = ViewFinder.findView(source, R.ViewIds.fe, "method 'onFreeClickGpve'");
+        view = ViewFinder.findView(source, R.id.fe, "method 'onFreeClickGpve'");
         freeButton = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class SubscriptionActivity_ViewBinding implements Unbinder {
             }
         });
         // Id f7 is bound to the close handler here and in TrialActivity.
-        view = ViewFinder.findView(source, R.ViewIds.f7, "method 'btnCloseGpve'");
+        view = ViewFinder.findView(source, R.id.f7, "method 'btnCloseGpve'");
         closeButton = view;
         view.setOnClickListener(new ClickListener() {
             @Override

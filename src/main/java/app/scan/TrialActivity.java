@@ -45,7 +45,7 @@ public class TrialActivity extends AppCompatActivity {
     public static String sourceTag = "";
 
     public SubscriptionStore premiumManager;
-    @BindView(R.ViewIds.a5q)
+    @BindView(R.id.a5q)
     TextView tv_Free_gpve;
 
     @Override
@@ -98,12 +98,12 @@ public class TrialActivity extends AppCompatActivity {
         tv_Free_gpve.setText(String.format(three, priceLong));
     }
 
-    @OnClick(R.ViewIds.f7)
+    @OnClick(R.id.f7)
     public void btnCloseGpve() {
         onBackPressed();
     }
 
-    @OnClick(R.ViewIds.fd)
+    @OnClick(R.id.fd)
     public void onSubFreeGpve() {
         billingHelper.launchPurchase(this, "3_days_trial_free");
         EventLogger.logEvent(TrialActivity.this, "click_free_subscription_button");

@@ -33,9 +33,9 @@ public class TrialActivity_ViewBinding implements Unbinder {
     public TrialActivity_ViewBinding(final TrialActivity target, View source) {
         this.target = target;
 
-        target.tv_Free_gpve = ViewFinder.findViewAsType(source, R.ViewIds.a5q, "field 'tv_Free_gpve'", TextView.class);
+        target.tv_Free_gpve = ViewFinder.findViewAsType(source, R.id.a5q, "field 'tv_Free_gpve'", TextView.class);
         View view;
-        view = ViewFinder.findView(source, R.ViewIds.fd, "method 'onSubFreeGpve'");
+        view = ViewFinder.findView(source, R.id.fd, "method 'onSubFreeGpve'");
         subFreeButton = view;
         // These listeners capture target, so each view keeps the activity reachable until unbind.
         view.setOnClickListener(new ClickListener() {
@@ -44,7 +44,7 @@ public class TrialActivity_ViewBinding implements Unbinder {
                 target.onSubFreeGpve();
             }
         });
-        view = ViewFinder.findView(source, R.ViewIds.f7, "method 'btnCloseGpve'");
+        view = ViewFinder.findView(source, R.id.f7, "method 'btnCloseGpve'");
         closeButton = view;
         view.setOnClickListener(new ClickListener() {
             @Override

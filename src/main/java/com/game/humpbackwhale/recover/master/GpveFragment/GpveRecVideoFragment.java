@@ -20,7 +20,7 @@ public class GpveRecVideoFragment extends GpveRecBaseFragment {
 
     public Unbinder unbinder;
 
-    @BindView(R.ViewIds.rc_list_gpve)
+    @BindView(R.id.rc_list_gpve)
     RecyclerView rc_listGpve;
 
     @Override

@@ -22,7 +22,7 @@ public class GpveRecVideoFragment_ViewBinding implements Unbinder {
   public GpveRecVideoFragment_ViewBinding(GpveRecVideoFragment target, View source) {
     this.target = target;
 
-    target.rc_listGpve = ViewFinder.findViewAsType(source, R.ViewIds.rc_list_gpve, "field 'rc_listGpve'", RecyclerView.class);
+    target.rc_listGpve = ViewFinder.findViewAsType(source, R.id.rc_list_gpve, "field 'rc_listGpve'", RecyclerView.class);
   }
 
   @Override

@@ -50,9 +50,9 @@ import java.util.Set;
  */
 public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAdapter.ClickListenerGpve, CompoundButton.OnCheckedChangeListener, MediaScanner.NodeSink {
     public GpveScanSectionAdapter sectionAdapter;
-    @BindView(R.ViewIds.rc_list_gpve)
+    @BindView(R.id.rc_list_gpve)
     RecyclerView rc_listGpve;
-    @BindView(R.ViewIds.select_boxGpve)
+    @BindView(R.id.select_boxGpve)
     CheckBox select_boxGpve;
     public int filteredCount;
     public boolean checkedAll = false;

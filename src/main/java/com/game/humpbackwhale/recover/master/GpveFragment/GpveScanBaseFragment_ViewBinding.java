@@ -23,8 +23,8 @@ public class GpveScanBaseFragment_ViewBinding implements Unbinder {
   public GpveScanBaseFragment_ViewBinding(GpveScanBaseFragment target, View source) {
     this.target = target;
 
-    target.rc_listGpve = ViewFinder.findViewAsType(source, R.ViewIds.rc_list_gpve, "field 'rc_listGpve'", RecyclerView.class);
-    target.select_boxGpve = ViewFinder.findViewAsType(source, R.ViewIds.select_boxGpve, "field 'select_boxGpve'", CheckBox.class);
+    target.rc_listGpve = ViewFinder.findViewAsType(source, R.id.rc_list_gpve, "field 'rc_listGpve'", RecyclerView.class);
+    target.select_boxGpve = ViewFinder.findViewAsType(source, R.id.select_boxGpve, "field 'select_boxGpve'", CheckBox.class);
   }
 
   @Override

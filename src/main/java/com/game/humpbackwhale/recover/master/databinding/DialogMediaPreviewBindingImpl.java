@@ -27,15 +27,15 @@ public class DialogMediaPreviewBindingImpl extends DialogMediaPreviewBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1 and mapBindings gets an array size of 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.media_scroll_view, 1);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.media_video, 2);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.media_img, 3);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.file_oringal_path, 4);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.file_size, 5);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.file_delete_time, 6);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.item_recover, 7);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.item_delete, 8);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.item_share, 9);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.media_scroll_view, 1);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.media_video, 2);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.media_img, 3);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.file_oringal_path, 4);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.file_size, 5);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.file_delete_time, 6);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.item_recover, 7);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.item_delete, 8);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.item_share, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;

@@ -89,13 +89,13 @@ public final class GpveActionbarLayoutBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so when several are missing the message names the first
       // one: bar_eye_gpve before bar_text_gpve, and so on.
-      id = R.ViewIds.bar_eye_gpve;
+      id = R.id.bar_eye_gpve;
       ImageView barEye = ViewBindings.findChildViewById(rootView, id);
       if (barEye == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bar_text_gpve;
+      id = R.id.bar_text_gpve;
       TextView barText = ViewBindings.findChildViewById(rootView, id);
       if (barText == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class GpveActionbarLayoutBinding implements ViewBinding {
 
       // Field names differ from ids here: recoverLayout comes from recove_gpve and recoverDarkText
       // from recoverdark_gpve. Renaming an id in the layout means changing it here too.
-      id = R.ViewIds.recove_gpve;
+      id = R.id.recove_gpve;
       RelativeLayout recoverLayout = ViewBindings.findChildViewById(rootView, id);
       if (recoverLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recoverdark_gpve;
+      id = R.id.recoverdark_gpve;
       TextView recoverDarkText = ViewBindings.findChildViewById(rootView, id);
       if (recoverDarkText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recoverdark_image_gpve;
+      id = R.id.recoverdark_image_gpve;
       ImageView recoverDarkImage = ViewBindings.findChildViewById(rootView, id);
       if (recoverDarkImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_gpve;
+      id = R.id.setting_gpve;
       ImageView settingImage = ViewBindings.findChildViewById(rootView, id);
       if (settingImage == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class GpveActionbarRecoverBinding implements ViewBinding {
     // Holds the id being looked up, so the failure message can name it.
     int id;
     missingId: {
-      id = R.ViewIds.bar_text_gpve;
+      id = R.id.bar_text_gpve;
       TextView barText = ViewBindings.findChildViewById(rootView, id);
       if (barText == null) {
         break missingId;

@@ -20,17 +20,17 @@ public class GpveActivityDocumentDetailBindingImpl extends GpveActivityDocumentD
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 are missing because actionImage and actionButton are found by their
         // binding tags. Slot 0 is the root, and the array holds 14 slots, 0 to 13.
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_cl_top, 3);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_tv_title, 4);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_image, 5);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_name_title, 6);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_name, 7);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_type_title, 8);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_type, 9);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_size_title, 10);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_size, 11);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_date_title, 12);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.ViewIds.gpve_detail_date, 13);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_cl_top, 3);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_tv_title, 4);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_image, 5);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_name_title, 6);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_name, 7);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_type_title, 8);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_type, 9);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_size_title, 10);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_size, 11);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_date_title, 12);
+        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_date, 13);
     }
 
     public GpveActivityDocumentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

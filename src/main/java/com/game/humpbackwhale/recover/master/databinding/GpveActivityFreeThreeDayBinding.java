@@ -99,7 +99,7 @@ public final class GpveActivityFreeThreeDayBinding implements ViewBinding {
         // exactly the missing view. Lookups stop at the first missing view, so this order decides
         // which one gets reported.
         missingId: {
-            id = R.ViewIds.btn_Close_gpve;
+            id = R.id.btn_Close_gpve;
             // The view type is inferred from the variable. A view of another class under this id
             // fails with ClassCastException, not with the missing-view error.
             ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class GpveActivityFreeThreeDayBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_SubFree_gpve;
+            id = R.id.btn_SubFree_gpve;
             // This is com.rey.material.widget.Button, not android.widget.Button, so the layout
             // must declare that class under this id.
             Button btnSubFree = ViewBindings.findChildViewById(rootView, id);
@@ -115,49 +115,49 @@ public final class GpveActivityFreeThreeDayBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_text_gpve;
+            id = R.id.ll_text_gpve;
             LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
             if (llText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sub_caveat_text_gpve;
+            id = R.id.sub_caveat_text_gpve;
             TextView subCaveatText = ViewBindings.findChildViewById(rootView, id);
             if (subCaveatText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView2;
+            id = R.id.textView2;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView3;
+            id = R.id.textView3;
             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView4;
+            id = R.id.textView4;
             TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView_gpve;
+            id = R.id.textView_gpve;
             TextView textViewGpve = ViewBindings.findChildViewById(rootView, id);
             if (textViewGpve == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_Free_gpve;
+            id = R.id.tv_Free_gpve;
             TextView tvFree = ViewBindings.findChildViewById(rootView, id);
             if (tvFree == null) {
                 break missingId;

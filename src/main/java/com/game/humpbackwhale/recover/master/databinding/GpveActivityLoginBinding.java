@@ -84,25 +84,25 @@ public final class GpveActivityLoginBinding implements ViewBinding {
 
             // id tracks the current lookup so the exception below names the first view that is
             // absent.
-            id = R.ViewIds.loadingGpve;
+            id = R.id.loadingGpve;
             ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loginGpve;
+            id = R.id.loginGpve;
             Button loginButton = ViewBindings.findChildViewById(rootView, id);
             if (loginButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.passwordGpve;
+            id = R.id.passwordGpve;
             EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.usernameGpve;
+            id = R.id.usernameGpve;
             EditText usernameInput = ViewBindings.findChildViewById(rootView, id);
             if (usernameInput == null) {
                 break missingId;

@@ -139,7 +139,7 @@ public final class GpveActivityMainBinding implements ViewBinding {
         // so the message after the block names the missing view. If several are absent, only the
         // earliest one here is reported.
         missingId: {
-            id = R.ViewIds.im_call_Gpve;
+            id = R.id.im_call_Gpve;
             // The view class comes from the variable's declared type. A view of a different class
             // under an id fails with ClassCastException instead of the missing-view error.
             ImageView callImage = ViewBindings.findChildViewById(rootView, id);
@@ -147,69 +147,69 @@ public final class GpveActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.im_document_Gpve;
+            id = R.id.im_document_Gpve;
             ImageView documentImage = ViewBindings.findChildViewById(rootView, id);
             if (documentImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.im_photo;
+            id = R.id.im_photo;
             ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
             if (photoImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.im_user_Gpve;
+            id = R.id.im_user_Gpve;
             ImageView userImage = ViewBindings.findChildViewById(rootView, id);
             if (userImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.im_whatsapp;
+            id = R.id.im_whatsapp;
             ImageView whatsappImage = ViewBindings.findChildViewById(rootView, id);
             if (whatsappImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.login_tv;
+            id = R.id.login_tv;
             TextView loginText = ViewBindings.findChildViewById(rootView, id);
             if (loginText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.main_native_view;
+            id = R.id.main_native_view;
             // Must be an ads.NativeAdView or a subclass in the layout.
             NativeAdView nativeView = ViewBindings.findChildViewById(rootView, id);
             if (nativeView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.main_one_layout;
+            id = R.id.main_one_layout;
             LinearLayout oneLayout = ViewBindings.findChildViewById(rootView, id);
             if (oneLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.main_personal;
+            id = R.id.main_personal;
             ImageView personalImage = ViewBindings.findChildViewById(rootView, id);
             if (personalImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.main_toolbar;
+            id = R.id.main_toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.main_two_layout;
+            id = R.id.main_two_layout;
             LinearLayout twoLayout = ViewBindings.findChildViewById(rootView, id);
             if (twoLayout == null) {
                 break missingId;
             }
 
             // Declared as a LinearLayout, unlike the RelativeLayout rows below.
-            id = R.ViewIds.recycle_bin;
+            id = R.id.recycle_bin;
             LinearLayout recycleBin = ViewBindings.findChildViewById(rootView, id);
             if (recycleBin == null) {
                 break missingId;
@@ -217,43 +217,43 @@ public final class GpveActivityMainBinding implements ViewBinding {
 
             // The tv_ ids in this run are RelativeLayouts, not TextViews. The layout must declare
             // them that way for the inferred cast to hold.
-            id = R.ViewIds.tv_calllog_Gpve;
+            id = R.id.tv_calllog_Gpve;
             RelativeLayout calllogItem = ViewBindings.findChildViewById(rootView, id);
             if (calllogItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_contacts_Gpve;
+            id = R.id.tv_contacts_Gpve;
             RelativeLayout contactsItem = ViewBindings.findChildViewById(rootView, id);
             if (contactsItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_document_Gpve;
+            id = R.id.tv_document_Gpve;
             RelativeLayout documentItem = ViewBindings.findChildViewById(rootView, id);
             if (documentItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_file_Gpve;
+            id = R.id.tv_file_Gpve;
             RelativeLayout fileItem = ViewBindings.findChildViewById(rootView, id);
             if (fileItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sdcard_Gpve;
+            id = R.id.tv_sdcard_Gpve;
             RelativeLayout sdcardItem = ViewBindings.findChildViewById(rootView, id);
             if (sdcardItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_whatsapp_gpve;
+            id = R.id.tv_whatsapp_gpve;
             RelativeLayout whatsappItem = ViewBindings.findChildViewById(rootView, id);
             if (whatsappItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_whatsapp_text_gpve;
+            id = R.id.tv_whatsapp_text_gpve;
             // The layout must declare an app.common.SwitchableFocusTextView, or a subclass, under
             // this id.
             SwitchableFocusTextView whatsappText = ViewBindings.findChildViewById(rootView, id);

@@ -108,13 +108,13 @@ public final class GpveActivityPurchaseBinding implements ViewBinding {
         // missing view. Reordering these steps changes which id is reported when several are
         // absent.
         missingId: {
-            id = R.ViewIds.btn_Close_gpve;
+            id = R.id.btn_Close_gpve;
             ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_Pur_gpve;
+            id = R.id.btn_Pur_gpve;
             // These buttons are com.rey.material.widget.Button. The layout must use that class
             // under both ids.
             Button btnPurchase = ViewBindings.findChildViewById(rootView, id);
@@ -122,25 +122,25 @@ public final class GpveActivityPurchaseBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_Subannual_gpve;
+            id = R.id.btn_Subannual_gpve;
             Button btnSubannual = ViewBindings.findChildViewById(rootView, id);
             if (btnSubannual == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_text_gpve;
+            id = R.id.ll_text_gpve;
             LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
             if (llText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.purchase_public;
+            id = R.id.purchase_public;
             // A nested ConstraintLayout looked up below the root. It is a distinct object from
             // rootLayout.
             ConstraintLayout purchasePublic = ViewBindings.findChildViewById(rootView, id);
@@ -148,25 +148,25 @@ public final class GpveActivityPurchaseBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.sub_caveat_text_gpve;
+            id = R.id.sub_caveat_text_gpve;
             TextView subCaveatText = ViewBindings.findChildViewById(rootView, id);
             if (subCaveatText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView2;
+            id = R.id.textView2;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView4;
+            id = R.id.textView4;
             TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView_gpve;
+            id = R.id.textView_gpve;
             TextView textViewGpve = ViewBindings.findChildViewById(rootView, id);
             if (textViewGpve == null) {
                 break missingId;
@@ -174,13 +174,13 @@ public final class GpveActivityPurchaseBinding implements ViewBinding {
 
             // Resource names are case-sensitive. This looks up tv_free_gpve, not the tv_Free_gpve
             // id used by the free-three-day binding.
-            id = R.ViewIds.tv_free_gpve;
+            id = R.id.tv_free_gpve;
             TextView tvFree = ViewBindings.findChildViewById(rootView, id);
             if (tvFree == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pur_gpve;
+            id = R.id.tv_pur_gpve;
             TextView tvPurchase = ViewBindings.findChildViewById(rootView, id);
             if (tvPurchase == null) {
                 break missingId;

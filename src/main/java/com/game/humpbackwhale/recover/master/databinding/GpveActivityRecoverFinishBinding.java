@@ -91,7 +91,7 @@ public final class GpveActivityRecoverFinishBinding implements ViewBinding {
     // A lookup that finds nothing breaks out of this block and skips the return. Lookups stop at
     // the first missing view, so only that one is reported.
     missingId: {
-      id = R.ViewIds.gpve_recover_finish_cl_body;
+      id = R.id.gpve_recover_finish_cl_body;
       // The result is cast to the declared type on assignment, so this view must be an
       // RConstraintLayout in the XML or this throws ClassCastException.
       RConstraintLayout gpveRecoverFinishClBody = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +99,37 @@ public final class GpveActivityRecoverFinishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.gpve_recover_finish_cl_top;
+      id = R.id.gpve_recover_finish_cl_top;
       ConstraintLayout gpveRecoverFinishClTop = ViewBindings.findChildViewById(rootView, id);
       if (gpveRecoverFinishClTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpve_recover_finish_iv_back;
+      id = R.id.gpve_recover_finish_iv_back;
       ImageView gpveRecoverFinishIvBack = ViewBindings.findChildViewById(rootView, id);
       if (gpveRecoverFinishIvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpve_recover_finish_tv_desc1;
+      id = R.id.gpve_recover_finish_tv_desc1;
       TextView gpveRecoverFinishTvDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (gpveRecoverFinishTvDesc1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpve_recover_finish_tv_desc2;
+      id = R.id.gpve_recover_finish_tv_desc2;
       TextView gpveRecoverFinishTvDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (gpveRecoverFinishTvDesc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpve_recover_finish_tv_go;
+      id = R.id.gpve_recover_finish_tv_go;
       RTextView gpveRecoverFinishTvGo = ViewBindings.findChildViewById(rootView, id);
       if (gpveRecoverFinishTvGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpve_recover_finish_tv_title;
+      id = R.id.gpve_recover_finish_tv_title;
       TextView gpveRecoverFinishTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (gpveRecoverFinishTvTitle == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class GpveActivityRecoveringBinding implements ViewBinding {
     // When several views are missing, the order of these lookups decides which id is reported: the
     // first one in this order.
     missingId: {
-      id = R.ViewIds.gpve_recovering_cl_top;
+      id = R.id.gpve_recovering_cl_top;
       ConstraintLayout gpveRecoveringClTop = ViewBindings.findChildViewById(rootView, id);
       if (gpveRecoveringClTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpve_recovering_iv_back;
+      id = R.id.gpve_recovering_iv_back;
       ImageView gpveRecoveringIvBack = ViewBindings.findChildViewById(rootView, id);
       if (gpveRecoveringIvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpve_recovering_iv_data;
+      id = R.id.gpve_recovering_iv_data;
       // gpve_recovering_iv_data and gpve_recovering_tv_data are separate ids. Both must be present
       // in the XML; hiding one at run time does not stop it from being found.
       ImageView gpveRecoveringIvData = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +99,13 @@ public final class GpveActivityRecoveringBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.gpve_recovering_tv_data;
+      id = R.id.gpve_recovering_tv_data;
       TextView gpveRecoveringTvData = ViewBindings.findChildViewById(rootView, id);
       if (gpveRecoveringTvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpve_recovering_tv_title;
+      id = R.id.gpve_recovering_tv_title;
       TextView gpveRecoveringTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (gpveRecoveringTvTitle == null) {
         break missingId;

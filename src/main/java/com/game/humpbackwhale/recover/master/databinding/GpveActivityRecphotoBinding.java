@@ -63,13 +63,13 @@ public final class GpveActivityRecphotoBinding implements ViewBinding {
     missingId: {
       // gpve_activity_scan uses the same id names. Each bind searches only below its own rootView,
       // so the two layouts do not clash.
-      id = R.ViewIds.tab_layout_gpve;
+      id = R.id.tab_layout_gpve;
       TabLayout tabLayoutGpve = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager_gpve;
+      id = R.id.view_pager_gpve;
       ViewPager viewPagerGpve = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerGpve == null) {
         break missingId;

@@ -106,13 +106,13 @@ public final class GpveActivityRightAwayPurBinding implements ViewBinding {
     missingId: {
       // Ids keep their mixed case. A rename in the XML changes or removes this constant, so the
       // lookup here must follow it.
-      id = R.ViewIds.btn_Close_gpve;
+      id = R.id.btn_Close_gpve;
       ImageView btnCloseGpve = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_SubFree_gpve;
+      id = R.id.btn_SubFree_gpve;
       Button btnSubFreeGpve = ViewBindings.findChildViewById(rootView, id);
       if (btnSubFreeGpve == null) {
         break missingId;
@@ -120,49 +120,49 @@ public final class GpveActivityRightAwayPurBinding implements ViewBinding {
 
       // A plain id like image is matched only below rootView, so a view with this id elsewhere in
       // the window is not picked up.
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_text_gpve;
+      id = R.id.ll_text_gpve;
       LinearLayout llTextGpve = ViewBindings.findChildViewById(rootView, id);
       if (llTextGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_caveat_text_gpve;
+      id = R.id.sub_caveat_text_gpve;
       TextView subCaveatTextGpve = ViewBindings.findChildViewById(rootView, id);
       if (subCaveatTextGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_gpve;
+      id = R.id.textView_gpve;
       TextView textViewGpve = ViewBindings.findChildViewById(rootView, id);
       if (textViewGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Free_gpve;
+      id = R.id.tv_Free_gpve;
       TextView tvFreeGpve = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeGpve == null) {
         break missingId;

@@ -118,13 +118,13 @@ public final class GpveActivityScanBinding implements ViewBinding {
     int id;
     missingId: {
       // bttom_gpve is spelled as in the XML, and the field name bttomGpve follows that spelling.
-      id = R.ViewIds.bttom_gpve;
+      id = R.id.bttom_gpve;
       ConstraintLayout bttomGpve = ViewBindings.findChildViewById(rootView, id);
       if (bttomGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_bottom_layout;
+      id = R.id.scan_bottom_layout;
       RelativeLayout scanBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (scanBottomLayout == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class GpveActivityScanBinding implements ViewBinding {
 
       // The ad view is required like any other view. If the layout leaves it out, bind throws
       // rather than leaving a null field.
-      id = R.ViewIds.scan_native;
+      id = R.id.scan_native;
       NativeAdView scanNative = ViewBindings.findChildViewById(rootView, id);
       if (scanNative == null) {
         break missingId;
@@ -140,37 +140,37 @@ public final class GpveActivityScanBinding implements ViewBinding {
 
       // scan_progress_bar and scan_progress_bar_gpve have different classes. Both must exist, and
       // swapping their ids in the XML makes one of these casts fail.
-      id = R.ViewIds.scan_progress_bar;
+      id = R.id.scan_progress_bar;
       MaterialProgressBar scanProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (scanProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_progress_bar_gpve;
+      id = R.id.scan_progress_bar_gpve;
       NumberProgressBar scanProgressBarGpve = ViewBindings.findChildViewById(rootView, id);
       if (scanProgressBarGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_stop_gpve;
+      id = R.id.scan_stop_gpve;
       ImageView scanStopGpve = ViewBindings.findChildViewById(rootView, id);
       if (scanStopGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanning_detailed_gpve;
+      id = R.id.scanning_detailed_gpve;
       TextView scanningDetailedGpve = ViewBindings.findChildViewById(rootView, id);
       if (scanningDetailedGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanning_gpve;
+      id = R.id.scanning_gpve;
       TextView scanningGpve = ViewBindings.findChildViewById(rootView, id);
       if (scanningGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanning_setting_gpve;
+      id = R.id.scanning_setting_gpve;
       TextView scanningSettingGpve = ViewBindings.findChildViewById(rootView, id);
       if (scanningSettingGpve == null) {
         break missingId;
@@ -178,19 +178,19 @@ public final class GpveActivityScanBinding implements ViewBinding {
 
       // tab_layout_gpve and view_pager_gpve also name views in gpve_activity_recphoto. Lookups are
       // scoped to this rootView, so each binding gets its own views.
-      id = R.ViewIds.tab_layout_gpve;
+      id = R.id.tab_layout_gpve;
       TabLayout tabLayoutGpve = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ignore_gpve;
+      id = R.id.tv_ignore_gpve;
       TextView tvIgnoreGpve = ViewBindings.findChildViewById(rootView, id);
       if (tvIgnoreGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager_gpve;
+      id = R.id.view_pager_gpve;
       ViewPager viewPagerGpve = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerGpve == null) {
         break missingId;

@@ -68,20 +68,20 @@ public final class GpveActivityScanDocumentBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.document_iv_back;
+      id = R.id.document_iv_back;
       ImageView documentIvBack = ViewBindings.findChildViewById(rootView, id);
       if (documentIvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.document_rv_data;
+      id = R.id.document_rv_data;
       // The binding only finds the RecyclerView. It sets no adapter or layout manager.
       RecyclerView documentRvData = ViewBindings.findChildViewById(rootView, id);
       if (documentRvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.document_tv_title;
+      id = R.id.document_tv_title;
       TextView documentTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (documentTvTitle == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class GpveItemDetailedCalllogsBinding implements ViewBinding {
     // Lookups run in field order and the first missing view breaks out; id then still holds that
     // view's ID for the message.
     missingId: {
-      id = R.ViewIds.phone_duration_numGpve;
+      id = R.id.phone_duration_numGpve;
       TextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_imageGpve;
+      id = R.id.phone_imageGpve;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_numberGpve;
+      id = R.id.phone_numberGpve;
       TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_timeGpve;
+      id = R.id.phone_timeGpve;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class GpveItemDetailedConstactsBinding implements ViewBinding {
     // Checked in the order image, number, type; the first missing one stops the search and its ID
     // is reported.
     missingId: {
-      id = R.ViewIds.phone_imageGpve;
+      id = R.id.phone_imageGpve;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_numberGpve;
+      id = R.id.phone_numberGpve;
       TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_type_gpve;
+      id = R.id.phone_type_gpve;
       TextView typeText = ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;

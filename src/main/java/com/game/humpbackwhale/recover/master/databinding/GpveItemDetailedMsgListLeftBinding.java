@@ -68,19 +68,19 @@ public final class GpveItemDetailedMsgListLeftBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first of body, detailed layout
     // and time that is absent.
     missingId: {
-      id = R.ViewIds.bodyGpve;
+      id = R.id.bodyGpve;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailed_layout_gpve;
+      id = R.id.detailed_layout_gpve;
       RelativeLayout detailedLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_gpve;
+      id = R.id.time_gpve;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

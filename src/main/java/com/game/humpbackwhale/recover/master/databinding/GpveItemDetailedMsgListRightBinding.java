@@ -68,19 +68,19 @@ public final class GpveItemDetailedMsgListRightBinding implements ViewBinding {
     // The lookups stop at the first absent view; later views are not searched, and id keeps the
     // failing one for the message.
     missingId: {
-      id = R.ViewIds.bodyGpve;
+      id = R.id.bodyGpve;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailed_layout_gpve;
+      id = R.id.detailed_layout_gpve;
       RelativeLayout detailedLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_gpve;
+      id = R.id.time_gpve;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

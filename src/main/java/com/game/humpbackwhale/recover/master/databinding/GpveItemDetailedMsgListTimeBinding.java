@@ -55,9 +55,9 @@ public final class GpveItemDetailedMsgListTimeBinding implements ViewBinding {
   public static GpveItemDetailedMsgListTimeBinding bind(@NonNull View rootView) {
     // With a single required view there is no labelled block; the ID is named directly in the
     // message.
-    TextView timeText = ViewBindings.findChildViewById(rootView, R.ViewIds.time_gpve);
+    TextView timeText = ViewBindings.findChildViewById(rootView, R.id.time_gpve);
     if (timeText == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.time_gpve);
+      String missingId = rootView.getResources().getResourceName(R.id.time_gpve);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

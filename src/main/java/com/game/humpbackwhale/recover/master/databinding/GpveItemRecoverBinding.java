@@ -64,13 +64,13 @@ public final class GpveItemRecoverBinding implements ViewBinding {
     // The thumbnail is looked up before the card, so when both are absent the message names
     // iv_thumb_gpve.
     missingId: {
-      id = R.ViewIds.iv_thumb_gpve;
+      id = R.id.iv_thumb_gpve;
       ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootView_gpve;
+      id = R.id.rootView_gpve;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;

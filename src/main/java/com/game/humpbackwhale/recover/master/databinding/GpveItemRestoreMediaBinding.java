@@ -79,32 +79,32 @@ public final class GpveItemRestoreMediaBinding implements ViewBinding {
     // Lookups run check box, guideline, icon, name, size; the first absent one ends the search and
     // id keeps its ID.
     missingId: {
-      id = R.ViewIds.check_view;
+      id = R.id.check_view;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_icon;
+      id = R.id.media_icon;
       // A media_icon view of another class fails here with ClassCastException.
       MediaIconView mediaIcon = ViewBindings.findChildViewById(rootView, id);
       if (mediaIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_name;
+      id = R.id.media_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_size;
+      id = R.id.media_size;
       TextView sizeText = ViewBindings.findChildViewById(rootView, id);
       if (sizeText == null) {
         break missingId;

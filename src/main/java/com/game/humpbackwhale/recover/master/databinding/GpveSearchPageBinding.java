@@ -87,13 +87,13 @@ public final class GpveSearchPageBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.constrai_top_gpve;
+      id = R.id.constrai_top_gpve;
       ConstraintLayout constraiTopGpve = ViewBindings.findChildViewById(rootView, id);
       if (constraiTopGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress2_gpve;
+      id = R.id.progress2_gpve;
       View progress2Gpve = ViewBindings.findChildViewById(rootView, id);
       if (progress2Gpve == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class GpveSearchPageBinding implements ViewBinding {
       // missing inside it after this check has passed.
       GpveProgressBinding binding_progress2Gpve = GpveProgressBinding.bind(progress2Gpve);
 
-      id = R.ViewIds.rc_list_gpve;
+      id = R.id.rc_list_gpve;
       RecyclerView rcListGpve = ViewBindings.findChildViewById(rootView, id);
       if (rcListGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_noting_gpve;
+      id = R.id.tv_noting_gpve;
       TextView tvNotingGpve = ViewBindings.findChildViewById(rootView, id);
       if (tvNotingGpve == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class GpveSectionEx6HeaderBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.head_select_box_gpve;
+      id = R.id.head_select_box_gpve;
       // If the layout uses a different checkbox class, the typed assignment throws
       // ClassCastException here, not the missing-view message.
       CheckBox headSelectBoxGpve = ViewBindings.findChildViewById(rootView, id);
@@ -100,19 +100,19 @@ public final class GpveSectionEx6HeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.open_gpve;
+      id = R.id.open_gpve;
       ImageView openGpve = ViewBindings.findChildViewById(rootView, id);
       if (openGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoNum_gpve;
+      id = R.id.photoNum_gpve;
       TextView photoNumGpve = ViewBindings.findChildViewById(rootView, id);
       if (photoNumGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_header_gpve;
+      id = R.id.rl_header_gpve;
       // The lookup searches only below the root, so this is always a descendant distinct from
       // rootView.
       RelativeLayout rlHeaderGpve = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +120,7 @@ public final class GpveSectionEx6HeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.time_gpve;
+      id = R.id.time_gpve;
       TextView timeGpve = ViewBindings.findChildViewById(rootView, id);
       if (timeGpve == null) {
         break missingId;

@@ -109,43 +109,43 @@ public final class GpveSectionEx6ItemBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.image_extension_gpve;
+      id = R.id.image_extension_gpve;
       TextView imageExtensionGpve = ViewBindings.findChildViewById(rootView, id);
       if (imageExtensionGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_size_gpve;
+      id = R.id.image_size_gpve;
       TextView imageSizeGpve = ViewBindings.findChildViewById(rootView, id);
       if (imageSizeGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgView_gpve;
+      id = R.id.imgView_gpve;
       FrameLayout imgViewGpve = ViewBindings.findChildViewById(rootView, id);
       if (imgViewGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_select_box_gpve;
+      id = R.id.item_select_box_gpve;
       CheckBox itemSelectBoxGpve = ViewBindings.findChildViewById(rootView, id);
       if (itemSelectBoxGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_select_purchase_gpve;
+      id = R.id.item_select_purchase_gpve;
       ImageView itemSelectPurchaseGpve = ViewBindings.findChildViewById(rootView, id);
       if (itemSelectPurchaseGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_select_recyclable_gpve;
+      id = R.id.item_select_recyclable_gpve;
       ImageView itemSelectRecyclableGpve = ViewBindings.findChildViewById(rootView, id);
       if (itemSelectRecyclableGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_thumb_gpve;
+      id = R.id.iv_thumb_gpve;
       // ThumbView comes from the widget package. A layout declaring another class here fails the
       // typed assignment with ClassCastException.
       ThumbView ivThumbGpve = ViewBindings.findChildViewById(rootView, id);

@@ -169,7 +169,7 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.app_switch_gpve;
+      id = R.id.app_switch_gpve;
       // SwitchButton comes from com.suke.widget. A layout declaring another switch class fails
       // this typed assignment with ClassCastException rather than the missing-view message.
       SwitchButton appSwitchGpve = ViewBindings.findChildViewById(rootView, id);
@@ -180,31 +180,31 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
       // bar_text_gpve is also looked up by GpveSmsActionbarLayoutBinding. A lookup returns the
       // first match under this root, so nesting that layout here would make the result depend on
       // view order.
-      id = R.ViewIds.bar_text_gpve;
+      id = R.id.bar_text_gpve;
       TextView barTextGpve = ViewBindings.findChildViewById(rootView, id);
       if (barTextGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_size_gpve;
+      id = R.id.display_size_gpve;
       TextView displaySizeGpve = ViewBindings.findChildViewById(rootView, id);
       if (displaySizeGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_gpve;
+      id = R.id.from_gpve;
       TextView fromGpve = ViewBindings.findChildViewById(rootView, id);
       if (fromGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kb_gpve;
+      id = R.id.kb_gpve;
       TextView kbGpve = ViewBindings.findChildViewById(rootView, id);
       if (kbGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.only_display_gpve;
+      id = R.id.only_display_gpve;
       // This is the platform CheckBox, so a layout using the com.rey.material checkbox would throw
       // ClassCastException at this assignment.
       CheckBox onlyDisplayGpve = ViewBindings.findChildViewById(rootView, id);
@@ -212,37 +212,37 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.only_display_text_gpve;
+      id = R.id.only_display_text_gpve;
       TextView onlyDisplayTextGpve = ViewBindings.findChildViewById(rootView, id);
       if (onlyDisplayTextGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_gpve;
+      id = R.id.photo_gpve;
       ImageView photoGpve = ViewBindings.findChildViewById(rootView, id);
       if (photoGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_layout_gpve;
+      id = R.id.photo_layout_gpve;
       RelativeLayout photoLayoutGpve = ViewBindings.findChildViewById(rootView, id);
       if (photoLayoutGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_choose;
+      id = R.id.setting_choose;
       RelativeLayout settingChoose = ViewBindings.findChildViewById(rootView, id);
       if (settingChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_limit_file;
+      id = R.id.setting_limit_file;
       RelativeLayout settingLimitFile = ViewBindings.findChildViewById(rootView, id);
       if (settingLimitFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_limit_photo;
+      id = R.id.setting_limit_photo;
       // This view is a CardView while its setting_limit siblings are RelativeLayouts. Changing its
       // tag in the layout requires changing this type too.
       CardView settingLimitPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -250,25 +250,25 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.setting_limit_size;
+      id = R.id.setting_limit_size;
       RelativeLayout settingLimitSize = ViewBindings.findChildViewById(rootView, id);
       if (settingLimitSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_limit_text;
+      id = R.id.setting_limit_text;
       TextView settingLimitText = ViewBindings.findChildViewById(rootView, id);
       if (settingLimitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_time;
+      id = R.id.setting_time;
       RelativeLayout settingTime = ViewBindings.findChildViewById(rootView, id);
       if (settingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_end_gpve;
+      id = R.id.time_end_gpve;
       // The end time is looked up before the start time. This order only decides which one is
       // named when both are missing.
       EditText timeEndGpve = ViewBindings.findChildViewById(rootView, id);
@@ -276,31 +276,31 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.time_start_gpve;
+      id = R.id.time_start_gpve;
       EditText timeStartGpve = ViewBindings.findChildViewById(rootView, id);
       if (timeStartGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_gpve;
+      id = R.id.to_gpve;
       TextView toGpve = ViewBindings.findChildViewById(rootView, id);
       if (toGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_gpve;
+      id = R.id.video_gpve;
       ImageView videoGpve = ViewBindings.findChildViewById(rootView, id);
       if (videoGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_layout_gpve;
+      id = R.id.video_layout_gpve;
       RelativeLayout videoLayoutGpve = ViewBindings.findChildViewById(rootView, id);
       if (videoLayoutGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wirte_gpve;
+      id = R.id.wirte_gpve;
       EditText wirteGpve = ViewBindings.findChildViewById(rootView, id);
       if (wirteGpve == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class GpveSmsActionbarLayoutBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bar_gpve;
+      id = R.id.bar_gpve;
       LinearLayout barGpve = ViewBindings.findChildViewById(rootView, id);
       if (barGpve == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class GpveSmsActionbarLayoutBinding implements ViewBinding {
 
       // bar_text_gpve is shared with GpveSettingLayoutBinding. Each binding searches only below
       // its own root, so the shared id does not mix the two layouts.
-      id = R.ViewIds.bar_text_gpve;
+      id = R.id.bar_text_gpve;
       TextView barTextGpve = ViewBindings.findChildViewById(rootView, id);
       if (barTextGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recove_gpve;
+      id = R.id.recove_gpve;
       RelativeLayout recoveGpve = ViewBindings.findChildViewById(rootView, id);
       if (recoveGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recoverdark_gpve;
+      id = R.id.recoverdark_gpve;
       TextView recoverdarkGpve = ViewBindings.findChildViewById(rootView, id);
       if (recoverdarkGpve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recoverdark_image_gpve;
+      id = R.id.recoverdark_image_gpve;
       ImageView recoverdarkImageGpve = ViewBindings.findChildViewById(rootView, id);
       if (recoverdarkImageGpve == null) {
         break missingId;

@@ -106,55 +106,55 @@ public final class GpveSmsSettingLayoutBinding implements ViewBinding {
     // The lookup order decides which id is reported when several views are missing:
     // app_switch_gpve is checked first and to_gpve last.
     missingId: {
-      id = R.ViewIds.app_switch_gpve;
+      id = R.id.app_switch_gpve;
       SwitchButton appSwitch = ViewBindings.findChildViewById(rootView, id);
       if (appSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bar_text_gpve;
+      id = R.id.bar_text_gpve;
       TextView barText = ViewBindings.findChildViewById(rootView, id);
       if (barText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_gpve;
+      id = R.id.from_gpve;
       TextView fromText = ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.only_display_gpve;
+      id = R.id.only_display_gpve;
       CheckBox onlyDisplay = ViewBindings.findChildViewById(rootView, id);
       if (onlyDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.only_display_text_gpve;
+      id = R.id.only_display_text_gpve;
       TextView onlyDisplayText = ViewBindings.findChildViewById(rootView, id);
       if (onlyDisplayText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_layout_gpve;
+      id = R.id.setting_layout_gpve;
       ConstraintLayout settingLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_end_gpve;
+      id = R.id.time_end_gpve;
       EditText timeEnd = ViewBindings.findChildViewById(rootView, id);
       if (timeEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_start_gpve;
+      id = R.id.time_start_gpve;
       EditText timeStart = ViewBindings.findChildViewById(rootView, id);
       if (timeStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_gpve;
+      id = R.id.to_gpve;
       TextView toText = ViewBindings.findChildViewById(rootView, id);
       if (toText == null) {
         break missingId;

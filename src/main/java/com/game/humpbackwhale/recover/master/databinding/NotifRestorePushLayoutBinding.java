@@ -87,37 +87,37 @@ public final class NotifRestorePushLayoutBinding implements ViewBinding {
     // Six views are required, checked in this order, so a missing btn_restore_look is reported
     // ahead of any other missing view.
     missingId: {
-      id = R.ViewIds.btn_restore_look;
+      id = R.id.btn_restore_look;
       TextView restoreLookButton = ViewBindings.findChildViewById(rootView, id);
       if (restoreLookButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notif_msg;
+      id = R.id.notif_msg;
       TextView notifMessage = ViewBindings.findChildViewById(rootView, id);
       if (notifMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notif_time;
+      id = R.id.notif_time;
       TextView notifTime = ViewBindings.findChildViewById(rootView, id);
       if (notifTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notif_title;
+      id = R.id.notif_title;
       TextView notifTitle = ViewBindings.findChildViewById(rootView, id);
       if (notifTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restore_image;
+      id = R.id.restore_image;
       ImageView restoreImage = ViewBindings.findChildViewById(rootView, id);
       if (restoreImage == null) {
         break missingId;

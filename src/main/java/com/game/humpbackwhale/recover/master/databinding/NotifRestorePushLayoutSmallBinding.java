@@ -80,25 +80,25 @@ public final class NotifRestorePushLayoutSmallBinding implements ViewBinding {
     // The four lookups run in this order, so with several views missing only the first one is
     // reported.
     missingId: {
-      id = R.ViewIds.btn_restore_look;
+      id = R.id.btn_restore_look;
       TextView restoreLookButton = ViewBindings.findChildViewById(rootView, id);
       if (restoreLookButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notif_msg;
+      id = R.id.notif_msg;
       TextView notifMessage = ViewBindings.findChildViewById(rootView, id);
       if (notifMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notif_title;
+      id = R.id.notif_title;
       TextView notifTitle = ViewBindings.findChildViewById(rootView, id);
       if (notifTitle == null) {
         break missingId;

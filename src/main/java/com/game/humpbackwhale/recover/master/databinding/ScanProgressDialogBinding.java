@@ -106,49 +106,49 @@ public final class ScanProgressDialogBinding implements ViewBinding {
     // Lookups run from scan_found to tv_ignore, so when several are missing the earliest in this
     // order is the one reported.
     missingId: {
-      id = R.ViewIds.scan_found;
+      id = R.id.scan_found;
       LinearLayoutCompat scanFound = ViewBindings.findChildViewById(rootView, id);
       if (scanFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_progress_bar;
+      id = R.id.scan_progress_bar;
       MaterialProgressBar scanProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (scanProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_progress_layout;
+      id = R.id.scan_progress_layout;
       RelativeLayout scanProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (scanProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_progress_native;
+      id = R.id.scan_progress_native;
       NativeAdView scanProgressNative = ViewBindings.findChildViewById(rootView, id);
       if (scanProgressNative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanning;
+      id = R.id.scanning;
       TextView scanning = ViewBindings.findChildViewById(rootView, id);
       if (scanning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanning_detailed;
+      id = R.id.scanning_detailed;
       TextView scanningDetailed = ViewBindings.findChildViewById(rootView, id);
       if (scanningDetailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanning_setting;
+      id = R.id.scanning_setting;
       TextView scanningSetting = ViewBindings.findChildViewById(rootView, id);
       if (scanningSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ignore;
+      id = R.id.tv_ignore;
       TextView tvIgnore = ViewBindings.findChildViewById(rootView, id);
       if (tvIgnore == null) {
         break missingId;
