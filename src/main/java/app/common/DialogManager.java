@@ -15,8 +15,8 @@ import com.game.humpbackwhale.recover.master.GpveDialog.GpveTrialDialog;
 import com.game.humpbackwhale.recover.master.GpveDialog.GpveVipDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.Popup;
-import popupconfig.PopupConfig;
+import app.popup.PopupConfig;
+import options.PopupOptions;
 
 /**
  * Builds and shows the app's popup dialogs, each with its own freshly built PopupConfig.
@@ -42,104 +42,104 @@ public class DialogManager {
                new GpveCancelSubsDialog(context);
        // Every dialog here sets autoDismiss on and hasShadowBg off. Only some also turn off
        // isDarkTheme and isViewMode; the rest keep the builder's defaults.
-       PopupConfig popupConfig = new Popup.PopupBuilder(context).popupConfig;
+       PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
        popupConfig.autoDismiss = Boolean.TRUE;
        popupConfig.hasShadowBg = Boolean.FALSE;
-       baseDialog.b_5 = popupConfig;
-       baseDialog.L();
+       baseDialog.popupInfo = popupConfig;
+       baseDialog.show();
     }
     public void showRepairDialog(Context context, Activity activity){
        BasePopupView baseDialog = new GpveFragmentRepairDialog(context,activity);
-       PopupConfig popupConfig = new Popup.PopupBuilder(context).popupConfig;
+       PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
        popupConfig.autoDismiss = Boolean.TRUE;
        popupConfig.hasShadowBg = Boolean.FALSE;
        // Repair, success, tip and upload dialogs share this same four-flag configuration.
        popupConfig.isDarkTheme = Boolean.FALSE;
        popupConfig.isViewMode = Boolean.FALSE;
-       baseDialog.b_5 = popupConfig;
-       // Only this method checks D() before calling L(). Every other method calls L()
+       baseDialog.popupInfo = popupConfig;
+       // Only this method checks isShow() before calling show(). Every other method calls show()
        // unconditionally.
-       if(!baseDialog.D()){
-           baseDialog.L();
+       if(!baseDialog.isShow()){
+           baseDialog.show();
        }
     }
     public void showSuccessDialog(Context context,Activity activity){
         BasePopupView baseDialog = new GpveFragmentSuccessDialog(context,activity);
-        PopupConfig popupConfig = new Popup.PopupBuilder(context).popupConfig;
+        PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.hasShadowBg = Boolean.FALSE;
         popupConfig.isDarkTheme = Boolean.FALSE;
         popupConfig.isViewMode = Boolean.FALSE;
-        baseDialog.b_5 = popupConfig;
-        baseDialog.L();
+        baseDialog.popupInfo = popupConfig;
+        baseDialog.show();
     }
     public void showTipDialog(Context context,Activity activity){
         BasePopupView baseDialog = new GpveFragmentTipDialog(context, activity);
-        PopupConfig popupConfig = new Popup.PopupBuilder(context).popupConfig;
+        PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.hasShadowBg = Boolean.FALSE;
         popupConfig.isDarkTheme = Boolean.FALSE;
         popupConfig.isViewMode = Boolean.FALSE;
-        baseDialog.b_5 = popupConfig;
-        baseDialog.L();
+        baseDialog.popupInfo = popupConfig;
+        baseDialog.show();
     }
     public void showUploadDialog(Context context,Activity activity){
         BasePopupView baseDialog = new GpveFragmentUploadDialog(context,activity);
-        PopupConfig popupConfig = new Popup.PopupBuilder(context).popupConfig;
+        PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.hasShadowBg = Boolean.FALSE;
         popupConfig.isDarkTheme = Boolean.FALSE;
         popupConfig.isViewMode = Boolean.FALSE;
-        baseDialog.b_5 = popupConfig;
-        baseDialog.L();
+        baseDialog.popupInfo = popupConfig;
+        baseDialog.show();
     }
 
     public void showMoreDialog(Activity activity,int from) {
         // The activity serves as both the Context and the Activity argument, and the popup builder
         // is given it as its context.
         BasePopupView baseDialog = new GpveMoreDialog(activity,activity, from);
-        PopupConfig popupConfig = new Popup.PopupBuilder(activity).popupConfig;
+        PopupOptions popupConfig = new PopupConfig.PopupBuilder(activity).options;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.isViewMode = Boolean.FALSE;
         popupConfig.hasShadowBg = Boolean.FALSE;
-        baseDialog.b_5 = popupConfig;
-        baseDialog.L();
+        baseDialog.popupInfo = popupConfig;
+        baseDialog.show();
     }
     public void showRatingDialog(Activity activity,boolean needFinishActivity){
         // needFinishActivity is passed through to the dialog unchanged.
         BasePopupView baseDialog = new GpveRatingDialog(activity,activity,needFinishActivity);
-        PopupConfig popupConfig = new Popup.PopupBuilder(activity).popupConfig;
+        PopupOptions popupConfig = new PopupConfig.PopupBuilder(activity).options;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.hasShadowBg = Boolean.FALSE;
-        baseDialog.b_5 = popupConfig;
-        baseDialog.L();
+        baseDialog.popupInfo = popupConfig;
+        baseDialog.show();
     }
 
     public void showRefundDialog(Activity activity){
         BasePopupView baseDialog = new GpveRefundDialog(activity,activity);
-        PopupConfig popupConfig = new Popup.PopupBuilder(activity).popupConfig;
+        PopupOptions popupConfig = new PopupConfig.PopupBuilder(activity).options;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.hasShadowBg = Boolean.FALSE;
-        baseDialog.b_5 = popupConfig;
-        baseDialog.L();
+        baseDialog.popupInfo = popupConfig;
+        baseDialog.show();
     }
     public void showTrialDialog(Context context,Activity activity,String from){
             BasePopupView baseDialog = new GpveTrialDialog(context,activity,from);
-            PopupConfig popupConfig = new Popup.PopupBuilder(context).popupConfig;
+            PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
             popupConfig.autoDismiss = Boolean.TRUE;
             popupConfig.isViewMode = Boolean.FALSE;
             popupConfig.hasShadowBg = Boolean.FALSE;
-            baseDialog.b_5 = popupConfig;
-            baseDialog.L();
+            baseDialog.popupInfo = popupConfig;
+            baseDialog.show();
     }
     public void showVipDialog(Context context, Activity activity, String from){
             BasePopupView baseDialog = new GpveVipDialog(context,activity,from);
-            PopupConfig popupConfig = new Popup.PopupBuilder(context).popupConfig;
+            PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
             popupConfig.autoDismiss = Boolean.TRUE;
             popupConfig.isViewMode = Boolean.FALSE;
             popupConfig.hasShadowBg = Boolean.FALSE;
-            baseDialog.b_5 = popupConfig;
-            baseDialog.L();
+            baseDialog.popupInfo = popupConfig;
+            baseDialog.show();
 
     }
 }

@@ -3,8 +3,8 @@ package app.common;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.j1_2;
-import com.facebook.appevents.h_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
@@ -178,7 +178,7 @@ public class EventLogger {
             params.putString("fb_content_type", contentType);
             // Joins content and type with a colon, e.g. "pro" and "subs" give "pro:subs".
             params.putString("fb_content", content + ":" + contentType);
-            h_2.C(ctx).t(content, purchaseAmount, params);
+            AppEventsLogger.newLogger(ctx).logEvent(content, purchaseAmount, params);
         } catch (Exception e) {
         }
     }
@@ -189,6 +189,6 @@ public class EventLogger {
      */
     public static String sanitizeEventName(String eventName) {
 
-        return j1_2.d(eventName, "[^a-zA-Z0-9_]", "_");
+        return RegexUtils.getReplaceAll(eventName, "[^a-zA-Z0-9_]", "_");
     }
 }

@@ -1,7 +1,7 @@
 package app.common;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 import java.util.Arrays;
@@ -79,13 +79,13 @@ public class FileTypes {
             return false;
         }
 
-        String fileName = f0_2.F(file);
+        String fileName = FileUtils.getFileExtension(file);
         // Comparison is case-insensitive, so "PNG" matches "png".
         if(FileTypes.IMAGE_EXTENSIONS.contains(fileName.toLowerCase())){//先通过后缀名来判断
             return true;
         }
 
-        if(j0_2.m0(file)){//后缀名处理不了，通过文件头来判断
+        if(ImageUtils.isImage(file)){//后缀名处理不了，通过文件头来判断
             return true;
         }
 
@@ -104,9 +104,9 @@ public class FileTypes {
             return false;
         }
 
-        String fileName = f0_2.F(file);
+        String fileName = FileUtils.getFileExtension(file);
 
-        if(FileClassifier.MEDIA_EXTENSIONS.contains(fileName.toLowerCase())){
+        if(FileClassifier.VIDEO_EXTENSIONS.contains(fileName.toLowerCase())){
             return true;
         }
 

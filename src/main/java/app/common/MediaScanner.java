@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveNode.GpveItemNode;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveVideoPhotoSettingBean;
@@ -19,7 +19,7 @@ import app.scan.ErrorCallback;
 import app.scan.ResultCallback;
 import app.scan.ScanTask;
 import app.scan.ValueTask;
-import dialog.DialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class MediaScanner {
     public volatile static MediaScanner instance = null;
@@ -54,15 +54,15 @@ public class MediaScanner {
         }
         mediaCount = 0;
         scannedNodes = new ArrayList();
-        UiUtils.getWorker().submit(new app.scan.ScanTask<File>() {
+        UiUtils.getWorker().execute(new app.scan.ScanTask<File>() {
             public void emitFile(File file) {
-                super.emit(file);
+                super.postProgress(file);
             }
 
             @Override
             public void run() {
                 scanning = true;
-                FileClassifier.traverse(path, new FileFilter() {
+                FileClassifier.scanDirectory(path, new FileFilter() {
                     @Override
                     public boolean accept(File f) {
                         if (f == null || f.isDirectory()) {
@@ -79,14 +79,14 @@ public class MediaScanner {
                             return false;
                         }
 
-                        GpveControllerModel.setMediaSize(f0_2.Y(f));
+                        GpveControllerModel.setMediaSize(FileUtils.getLength(f));
 
-                        if (FileClassifier.isPhoto(f)) {
+                        if (FileClassifier.isImage(f)) {
                             for (int i = 0; i < progressListeners.size(); i++) {
                                 progressListeners.get(i).onScanStart();
                             }
 
-                            GpveItemNode gpveItemNode = new GpveItemNode(0, f.getPath(), f.lastModified(), f0_2.F(f), f0_2.Y(f));
+                            GpveItemNode gpveItemNode = new GpveItemNode(0, f.getPath(), f.lastModified(), FileUtils.getFileExtension(f), FileUtils.getLength(f));
                             for (int i = 0; i < progressListeners.size(); i++) {
                                 progressListeners.get(i).onNodeFound(gpveItemNode);
                             }
@@ -95,7 +95,7 @@ public class MediaScanner {
                             return true;
                         }
                         if (FileClassifier.isVideo(f)) {
-                            GpveItemNode gpveItemNode = new GpveItemNode(1, f.getPath(), f.lastModified(), f0_2.F(f), f0_2.Y(f));
+                            GpveItemNode gpveItemNode = new GpveItemNode(1, f.getPath(), f.lastModified(), FileUtils.getFileExtension(f), FileUtils.getLength(f));
                             for (int i = 0; i < progressListeners.size(); i++) {
                                 progressListeners.get(i).onNodeFound(gpveItemNode);
                             }
@@ -105,7 +105,7 @@ public class MediaScanner {
                             return true;
                         }
                         if (FileClassifier.isDocument(f)) {
-                            GpveItemNode gpveItemNode = new GpveItemNode(2, f.getPath(), f.lastModified(), f0_2.F(f), f0_2.Y(f));
+                            GpveItemNode gpveItemNode = new GpveItemNode(2, f.getPath(), f.lastModified(), FileUtils.getFileExtension(f), FileUtils.getLength(f));
                             for (int i = 0; i < progressListeners.size(); i++) {
                                 progressListeners.get(i).onNodeFound(gpveItemNode);
                             }
@@ -120,7 +120,7 @@ public class MediaScanner {
                     }
                 }, true);
             }
-        }).then(new ResultCallback<File>() {
+        }).setResultCallback(new ResultCallback<File>() {
             @Override
             public void onResult(File result) {
                 if (result == null) {
@@ -138,7 +138,7 @@ public class MediaScanner {
             public void onError(Throwable e) {
                 scanning = false;
             }
-        }).onComplete(new CompleteCallback<Void>() {
+        }).onSuccess(new CompleteCallback<Void>() {
             @Override
             public void onDone(Void result) {
                 scanning = false;
@@ -227,9 +227,9 @@ public class MediaScanner {
                         return "";
                     }
 
-                    String name = System.currentTimeMillis() + "." + f0_2.G(path);
+                    String name = System.currentTimeMillis() + "." + FileUtils.getFileExtension(path);
                     File newFile = new File(dir, name);
-                    f0_2.c(path, newFile.getPath());
+                    FileUtils.copy(path, newFile.getPath());
                     return newFile.getPath();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -252,10 +252,10 @@ public class MediaScanner {
     public void dispatchNodes(Context context) {
         final List<GpveItemNode> nodes = getInstance().getNodes();
 
-        final DialogBuilder dialogBuilder = new DialogBuilder(context, 5).setMessage("Loading");
+        final SweetAlertDialog dialogBuilder = new SweetAlertDialog(context, 5).setContentText("Loading");
         dialogBuilder.show();
 
-        UiUtils.getWorker().submit(new ScanTask<GpveItemNode>() {
+        UiUtils.getWorker().execute(new ScanTask<GpveItemNode>() {
             @Override
             public void run() {
                 for (int i = 0; i < nodes.size(); i++) {

@@ -19,16 +19,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.CloseUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.game.deepsea.restore.utility.R;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAdsShieldCountry;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
 
-import base.AppDirProvider;
-import base.ClickListener;
+import core.AppDirProvider;
+import listhost.ClickListener;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -103,9 +104,9 @@ public class MediaUtils {
                 // a failed download yields no file
                 mediaFile = null;
             } finally {
-                StreamUtils.closeQuietly(os);
-                StreamUtils.closeQuietly(bis);
-                StreamUtils.closeQuietly(is);
+                CloseUtils.closeIOQuietly(os);
+                CloseUtils.closeIOQuietly(bis);
+                CloseUtils.closeIOQuietly(is);
             }
         }
         return mediaFile;
@@ -134,7 +135,7 @@ public class MediaUtils {
      * empty.
      */
     public static boolean isShieldedCountry() {
-        String nowCountry = m0_2.m().getCountry();
+        String nowCountry = LanguageUtils.getSystemLanguage().getCountry();
         List<GpveAdsShieldCountry.Data> adsShieldBean = GpveControllerModel.getInstanceGpve().getAdsShieldBean();
         if (adsShieldBean != null && adsShieldBean.size() > 0) {
             for (int ll = 0; ll < adsShieldBean.size(); ll++) {
@@ -197,13 +198,13 @@ public class MediaUtils {
      * loop.
      */
     public static void compressToRemoveFolder(Context context, List<File> imagePaths) {
-        File moveFile = new File(a1_2.u() + "/", "Remove");
+        File moveFile = new File(PathUtils.getExternalDcimPath() + "/", "Remove");
 
         if (!moveFile.exists()) {
             moveFile.mkdir();
         }
         for (File path : imagePaths) {
-            Bitmap bitmap = j0_2.S(path);
+            Bitmap bitmap = ImageUtils.getBitmap(path);
             if (bitmap == null) {
                 new StringBuilder("Path error: ").append(path);
                 continue;
@@ -211,7 +212,7 @@ public class MediaUtils {
             String name = path.getName();
             int i = name.lastIndexOf(".");
             String substring = name.substring(0, i);
-            String extension = f0_2.F(path);
+            String extension = FileUtils.getFileExtension(path);
             String remove = substring + ".remove";
             File file1 = new File(moveFile, remove);
             // An existing target is skipped, so a rerun never overwrites earlier output.
@@ -270,7 +271,7 @@ public class MediaUtils {
         UiUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.S(context.getResources().getString(R.string.mx) + dir.getPath(),1);
+                ToastUtils.showLong(context.getResources().getString(R.string.mx) + dir.getPath(),1);
             }
         });
     }
@@ -285,12 +286,12 @@ public class MediaUtils {
             dir.mkdir();
         }
         for (String image : images) {
-            Bitmap bitmap = j0_2.Y(image);
+            Bitmap bitmap = ImageUtils.getBitmap(image);
             if (bitmap == null) {
                 new StringBuilder("Path error: ").append(image);
                 continue;
             }
-            String extension = f0_2.G(image);
+            String extension = FileUtils.getFileExtension(image);
             String fileName = System.currentTimeMillis() + ".jpg";
             File file = new File(dir, fileName);
             try {
@@ -308,7 +309,7 @@ public class MediaUtils {
         UiUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.S(context.getResources().getString(R.string.mx) + dir.getPath(),1);
+                ToastUtils.showLong(context.getResources().getString(R.string.mx) + dir.getPath(),1);
             }
         });
     }
@@ -320,12 +321,12 @@ public class MediaUtils {
         }
         int index = 0;
         for (String videoPath : videoPaths) {
-            String extension = f0_2.G(videoPath);
+            String extension = FileUtils.getFileExtension(videoPath);
             index++;
             String suffix = FileClassifier.classify(videoPath).getValueGpve();
             // The classifier's suffix is used only when the path's own extension isn't a known one
             // and the classifier didn't answer "unknown".
-            if (!FileClassifier.knownExtensions.contains(extension.toLowerCase()) && !suffix.toLowerCase().equals("unknown")) {
+            if (!FileClassifier.VIDEO_EXTENSIONS.contains(extension.toLowerCase()) && !suffix.toLowerCase().equals("unknown")) {
                 extension = suffix;
             }
             // Numeric addition comes before concatenation. With millis 1000, indexes 1 and 2 give
@@ -333,7 +334,7 @@ public class MediaUtils {
             String fileName = System.currentTimeMillis() + index + "." + extension;
             File file = new File(dir, fileName);
             // The copy must come before buildVideoValues, which reads the copied file's size.
-            f0_2.c(videoPath, file.getPath());
+            FileUtils.copy(videoPath, file.getPath());
             try {
                 long time = System.currentTimeMillis();
                 ContentResolver contentResolver = context.getContentResolver();
@@ -348,7 +349,7 @@ public class MediaUtils {
         UiUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.S(context.getResources().getString(R.string.mx) + dir.getPath(),1);
+                ToastUtils.showLong(context.getResources().getString(R.string.mx) + dir.getPath(),1);
             }
         });
     }

@@ -3,7 +3,7 @@ package app.common;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAdsListBean;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAdsShieldCountry;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
@@ -16,7 +16,7 @@ import core.AppContext;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import cache.CacheStore;
+import storage.CacheStore;
 import okhttp3.Call;
 import throttle.ClickThrottle;
 import http.HttpClient;
@@ -48,7 +48,7 @@ public class RemoteConfig {
         try {
             new Gson().fromJson(content, Object.class);
             return true;
-        } catch (com.google.gson.v_2 e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
         }
         return false;
     }
@@ -102,13 +102,13 @@ public class RemoteConfig {
 
     public void fetchRemoteRate(String rateUrl) {
         // A true result means the last request was under an hour ago, so this one is skipped.
-        boolean canRequest = ClickThrottle.isWithinInterval(TimeUnit.HOURS, 1, "loadRemoteRate");
+        boolean canRequest = ClickThrottle.isThrottled(TimeUnit.HOURS, 1, "loadRemoteRate");
         if (canRequest) {
             return;
         }
         // The time is recorded before the request, so a failed fetch also blocks retries for an
         // hour.
-        ClickThrottle.recordTime("loadRemoteRate");
+        ClickThrottle.mark("loadRemoteRate");
 
         HttpClient.getUrl(rateUrl, new StringCallback() {
 
@@ -132,7 +132,7 @@ public class RemoteConfig {
                     return;
                 }
                 "remote rate: ".concat(decrypt);
-                GpveRateBean data = i0_2.h(decrypt, GpveRateBean.class);
+                GpveRateBean data = GsonUtils.fromJson(decrypt, GpveRateBean.class);
                 if (data == null || data.getData() == null || data.getData().size() <= 0) {
                     return;
                 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.math.BigDecimal;
 import java.util.Set;
 
-import prefs.PrefsUtils;
+import storage.CacheStore;
 import remoteconfig.ConfigSettings;
 import remoteconfig.KeyValueStore;
 
@@ -38,7 +38,7 @@ public class RemoteLtvReporter {
 
     public final void resetDailyIfNeeded() {
         try {
-            Long aCurResetDay = PrefsUtils.getLong("", 0L);
+            Long aCurResetDay = CacheStore.get("", 0L);
 
             java.util.Calendar cal = java.util.Calendar.getInstance();
             cal.setTimeInMillis(aCurResetDay);
@@ -53,9 +53,9 @@ public class RemoteLtvReporter {
 
             // a later year also counts as a new day
             if (nowMs > aCurResetDay && (year1 > year0 || diffDay > 0)) {
-                PrefsUtils.putLong("", nowMs);
+                CacheStore.put("", nowMs);
 
-                PrefsUtils.putLong("", 0L);
+                CacheStore.put("", 0L);
             }
         } catch (Exception e) {
         }
@@ -90,9 +90,9 @@ public class RemoteLtvReporter {
 
         resetDailyIfNeeded();
 
-        long oldLtvMicroUsd = PrefsUtils.getLong("", 0L);
+        long oldLtvMicroUsd = CacheStore.get("", 0L);
         long newLtvMicroUsd = oldLtvMicroUsd + microUsd;
-        PrefsUtils.putLong("", newLtvMicroUsd);
+        CacheStore.put("", newLtvMicroUsd);
 
         BigDecimal oldLtvDoubleUsd = new BigDecimal(oldLtvMicroUsd / 1e6d);
         BigDecimal newLtvDoubleUsd = new BigDecimal(newLtvMicroUsd / 1e6d);

@@ -5,9 +5,9 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import de.c_2
-import de.w0_2
-import entity.MediaFile
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import media.MediaFile
 
 /**
  * REPLACE: a row with the same primary key is overwritten; the returned Long is the row id.
@@ -44,13 +44,13 @@ interface ProtectFileDao {
      * Only the protect_path column, one entry per row; duplicates are kept.
      */
     @Query("SELECT protect_path FROM protect_file")
-    fun getProtectPaths(): w0_2<List<String>>
+    fun getProtectPaths(): Single<List<String>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertCompletable(entity: MediaFile): c_2
+    fun insertCompletable(entity: MediaFile): Completable
 
     @Query("DELETE FROM protect_file WHERE id = :id")
-    fun deleteByIdCompletable(id: Long): c_2
+    fun deleteByIdCompletable(id: Long): Completable
 
     /**
      * 分页查询保护文件（按删除时间降序）

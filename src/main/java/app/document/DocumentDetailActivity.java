@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import app.scan.MediaRestoreActivity;
 
 import com.android.billingclient.api.Purchase;
-import com.blankj.utilcode.util.y1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.game.deepsea.restore.utility.R;
 import com.game.humpbackwhale.recover.master.GpveActivity.GpveScanMedia.GpveScanMediaTipPopup;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAdBean;
@@ -29,12 +29,12 @@ import app.purchase.SubscriptionStore;
 import app.common.EventLogger;
 import app.common.FileClassifier;
 
-import app.model.MediaFile;
+import media.MediaFile;
 
-import app.recover.AdsHelper;
-import app.recover.AdsListener;
+import app.ads.AdsHelper;
+import app.ads.AdsListener;
 
-import app.popup.PopupCallback;
+import app.callback.PopupCallback;
 
 import java.io.File;
 
@@ -43,7 +43,7 @@ import java.io.File;
  * after a purchase or a rewarded ad. After each recovery a dialog offers to open
  * MediaRestoreActivity.
  */
-public class DocumentDetailActivity extends BindingActivity<GpveActivityDocumentDetailBinding>  implements View.OnClickListener, AdsHelper.AdListener2 {
+public class DocumentDetailActivity extends BindingActivity<GpveActivityDocumentDetailBinding>  implements View.OnClickListener, AdsHelper.AdShowListener {
     /**
      * These are static. start sets them before launch and initListeners reads them. The values
      * outlive the activity, and the last start call wins for every instance.
@@ -112,7 +112,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
 
     public void initBilling() {
         billing = PurchaseManager.getInstance();
-        billing.addPurchaseListener(this, new RecoverPurchaseListener(this) {
+        billing.addListener(this, new RecoverPurchaseListener(this) {
             @Override
             public void onPurchaseConsumed(@NonNull String purchaseToken, boolean result) {
 
@@ -132,18 +132,18 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                 // recovered and no dialog is shown.
                 if (filePath != null) {
                     File file = new File(filePath);
-                    recoverer.recover(DocumentDetailActivity.this, FileClassifier.createItem(file, 0));
+                    recoverer.recover(DocumentDetailActivity.this, FileClassifier.fromFile(file, 0));
                     // tipPopup is created only in onClick's not-entitled branch, the same branch
                     // that calls launchPurchase.
-                    if (DocumentDetailActivity.this.tipPopup.D()) {
-                        DocumentDetailActivity.this.tipPopup.p();
+                    if (DocumentDetailActivity.this.tipPopup.isShow()) {
+                        DocumentDetailActivity.this.tipPopup.dismiss();
                     }
-                        new jb.b_2.b_3(DocumentDetailActivity.this)
-                                .o(y1_2.e(R.string.nb, null),
-                                        y1_2.e(R.string.na, null),
-                                        y1_2.e(R.string.n9, null), y1_2.e(R.string.n_, null),
+                        new app.popup.PopupConfig.PopupBuilder(DocumentDetailActivity.this)
+                                .confirmDialog(StringUtils.getString(R.string.nb, null),
+                                        StringUtils.getString(R.string.na, null),
+                                        StringUtils.getString(R.string.n9, null), StringUtils.getString(R.string.n_, null),
                                         () -> navigateToRestore(), null, false, R.layout.dp)
-                                .L();
+                                .show();
 
                 }
                 // super still runs, so the base listener does its own handling and supplies the
@@ -171,11 +171,11 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
         if (v == getBinding().actionImage) {
             if (!adsManager.showInterstitial(backAd, new GpveAdsManager.InterstitialCallback() {
                 @Override
-                public void onAdShowed() {
+                public void onShown() {
                     EventLogger.logRestoreEventPair(DocumentDetailActivity.this,"ad_show","Interstitial","ad_doc_detail");
                 }
                 @Override
-                public void onAdClosed(InterstitialAd gpveInterstitialAd) {
+                public void onDismissed(InterstitialAd gpveInterstitialAd) {
                     finish();
                 }
 
@@ -191,13 +191,13 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                     SubscriptionStore.getInstance(this).isSubsFree()) {
                 if (filePath != null) {
                     File file = new File(filePath);
-                    recoverer.recover(this, FileClassifier.createItem(file, 0));
-                        new jb.b_2.b_3(this)
-                                .o(y1_2.e(R.string.nb, null),
-                                        y1_2.e(R.string.na, null),
-                                        y1_2.e(R.string.n9, null), y1_2.e(R.string.n_, null),
+                    recoverer.recover(this, FileClassifier.fromFile(file, 0));
+                        new app.popup.PopupConfig.PopupBuilder(this)
+                                .confirmDialog(StringUtils.getString(R.string.nb, null),
+                                        StringUtils.getString(R.string.na, null),
+                                        StringUtils.getString(R.string.n9, null), StringUtils.getString(R.string.n_, null),
                                         () -> MediaRestoreActivity.start(this), null, false, R.layout.dp)
-                                .L();
+                                .show();
 
                 }
             } else {
@@ -208,30 +208,30 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                 tipPopup.setOnGpveRecoverCallback(new PopupCallback() {
 
                     @Override
-                    public void onPurchase() {
+                    public void onConfirm() {
                         // This product ID is sent to billing. The result arrives in the
                         // onPurchaseResult set up in initBilling.
                         billing.launchPurchase(DocumentDetailActivity.this, "recover_file_video");
                     }
 
                     @Override
-                    public void onWatchAd() {
+                    public void onCancel() {
                         GpveAdsManager.RewardedCallback recoveCall = new GpveAdsManager.RewardedCallback() {
                             @Override
-                            public void onAdFailed() {
+                            public void onFailedToShow() {
                             }
 
                             @Override
-                            public void onRewarded(GpveAdBean gpveRewardedAd) {
+                            public void onRewardEarned(GpveAdBean gpveRewardedAd) {
                                 // Recovery happens only when the reward is granted.
                                 if (filePath != null) {
                                     File file = new File(filePath);
-                                    recoverer.recover(DocumentDetailActivity.this, FileClassifier.createItem(file, 0));
+                                    recoverer.recover(DocumentDetailActivity.this, FileClassifier.fromFile(file, 0));
                                 }
                             }
 
                             @Override
-                            public void onAdShowed() {
+                            public void onShown() {
                                 EventLogger.logRestoreEventPair(DocumentDetailActivity.this,"ad_show","rewarded","ad_subs");
                             }
 
@@ -240,16 +240,16 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
 
                                 // This runs on every dismissal, rewarded or not, so the restore
                                 // dialog appears even when the ad was closed early.
-                                if (tipPopup.D()) {
-                                    tipPopup.p();
+                                if (tipPopup.isShow()) {
+                                    tipPopup.dismiss();
 
                                 }
-                                    new jb.b_2.b_3(DocumentDetailActivity.this)
-                                            .o(y1_2.e(R.string.nb, null),
-                                                    y1_2.e(R.string.na, null),
-                                                    y1_2.e(R.string.n9, null), y1_2.e(R.string.n_, null),
+                                    new app.popup.PopupConfig.PopupBuilder(DocumentDetailActivity.this)
+                                            .confirmDialog(StringUtils.getString(R.string.nb, null),
+                                                    StringUtils.getString(R.string.na, null),
+                                                    StringUtils.getString(R.string.n9, null), StringUtils.getString(R.string.n_, null),
                                                     () -> navigateToRestore(), null, false, R.layout.dp)
-                                            .L();
+                                            .show();
 
                             }
 
@@ -259,16 +259,16 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                         };
                         // When showRewarded returns false, the user only gets a toast.
                         if (!adsManager.showRewarded(rewardAd, recoveCall)) {
-                            Toast.makeText(DocumentDetailActivity.this, y1_2.e(R.string.fx, null), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(DocumentDetailActivity.this, StringUtils.getString(R.string.fx, null), Toast.LENGTH_SHORT).show();
                         }
 
                     }
 
 
                 });
-                jb.b_2.b_3 builder = new jb.b_2.b_3(this);
-                tipPopup.b_5 = builder.a;
-                tipPopup.L();
+                app.popup.PopupConfig.PopupBuilder builder = new app.popup.PopupConfig.PopupBuilder(this);
+                tipPopup.popupInfo = builder.options;
+                tipPopup.show();
 
             }
         }
@@ -285,7 +285,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
         fileType = data.getString("fileType");
         fileDate = data.getString("fileDate");
         filePath = data.getString("filePath");
-        com.blankj.utilcode.util.a_2.O0(intent);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
         super.onDestroy();
         // billing is null only if initBilling never ran.
         if (billing != null) {
-            billing.removePurchaseListener(this);
+            billing.removeListener(this);
         }
     }
 

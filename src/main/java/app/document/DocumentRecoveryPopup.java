@@ -17,7 +17,7 @@ import app.common.MediaScanner;
 import app.purchase.PurchaseManager;
 import app.purchase.RecoverPurchaseListener;
 
-import popup.PopupConfig;
+import app.popup.PopupConfig;
 
 /**
  * Centre popup offering paid recovery of one file. After a completed purchase it copies the file
@@ -45,30 +45,30 @@ public class DocumentRecoveryPopup extends CenterPopupView implements View.OnCli
     }
 
     @Override
-    public void F() {
+    public void onCreate() {
         initPurchaseFlow();
 
         bindViews();
     }
 
     @Override
-    public void G() {
+    public void onDismiss() {
         // billingHelper is null until launchPurchase has run.
         if (billingHelper != null) {
-            billingHelper.destroy(activity);
+            billingHelper.removeListener(activity);
         }
     }
 
     public void launchPurchase() {
 
         billingHelper = PurchaseManager.getInstance();
-        billingHelper.initialize(activity,new RecoverPurchaseListener(activity){
+        billingHelper.addListener(activity,new RecoverPurchaseListener(activity){
             @Override
-            public void onProductResult(@NonNull String productId, boolean success) {
+            public void onPurchaseConsumed(@NonNull String productId, boolean success) {
             }
 
             @Override
-            public void onStageResult(@NonNull PurchaseManager.BillingStage stage, int responseCode, boolean success) {
+            public void onProductDetailsError(@NonNull PurchaseManager.PurchaseTag stage, int responseCode, boolean success) {
             }
 
             @Override
@@ -81,16 +81,16 @@ public class DocumentRecoveryPopup extends CenterPopupView implements View.OnCli
                 // Paid: copy the file out and show where it was restored
                 EventLogger.logRestoreEvent(getActivity(DocumentRecoveryPopup.this),"file_recovery","paid_success");
                 EventLogger.logRestoreEvent(activity,"purchase","file_purchase");
-                DocumentRecoveryPopup.this.p();
+                DocumentRecoveryPopup.this.dismiss();
                 MediaScanner.getInstance().copyToRecover(filePath,new id.CopyCallback());
                 PopupConfig.PopupBuilder builderLeft = new PopupConfig.PopupBuilder(activity);
                 // The result popup ignores outside touches and the back key, so only its close
                 // image dismisses it.
-                builderLeft.config.dismissOnTouchOutside = Boolean.FALSE;
-                builderLeft.config.dismissOnBackPressed = Boolean.FALSE;
+                builderLeft.options.dismissOnTouchOutside = Boolean.FALSE;
+                builderLeft.options.dismissOnBackPressed = Boolean.FALSE;
                 BasePopupView popup = new FileRecoveryPopup(activity, filePath);
-                popup.b_5 = builderLeft.config;
-                popup.L();
+                popup.popupInfo = builderLeft.options;
+                popup.show();
                 // The superclass handler runs after a successful recovery too.
                 return super.onPurchaseResult(purchase,success);
             }
@@ -115,10 +115,10 @@ public class DocumentRecoveryPopup extends CenterPopupView implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v == binding.closeButton) {
-            p();
+            dismiss();
         } else if (v == binding.videoButton) {
             // This relies on billingHelper, which is set only in launchPurchase.
-            billingHelper.purchase(activity, "recover_file_video");
+            billingHelper.launchPurchase(activity, "recover_file_video");
         }
 
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.y1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.game.deepsea.restore.utility.R;
 import com.game.humpbackwhale.recover.master.databinding.GpveDiologPopupRecoveryBinding;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -24,7 +24,7 @@ public class FileRecoveryPopup extends CenterPopupView implements View.OnClickLi
 	public GpveDiologPopupRecoveryBinding binding;
 
 	@Override
-	public void F() {
+	public void onCreate() {
 		initState();
 		initViews();
 	}
@@ -35,23 +35,23 @@ public class FileRecoveryPopup extends CenterPopupView implements View.OnClickLi
 	
 	public final void initViews() {
 		binding = GpveDiologPopupRecoveryBinding.bind(this.getPopupImplView());
-		binding.closeImage.setOnClickListener(this);
-		String path=y1_2.e(R.string.mx, null);
-		binding.text.setText(path+filePath);
+		binding.recoveryClose.setOnClickListener(this);
+		String path=StringUtils.getString(R.string.mx, null);
+		binding.recoveryText.setText(path+filePath);
 	}
 
 
 	@Override
 	public int getImplLayoutId() {
-		return R.layout.d0;
+		return com.game.humpbackwhale.recover.master.R.layout.gpve_diolog_popup_recovery;
 	}
 
 
 
 	@Override
 	public void onClick(View v) {
-		if (v == binding.closeImage) {
-			p();
+		if (v == binding.recoveryClose) {
+			dismiss();
 		}
 
 	}

@@ -1,12 +1,13 @@
 package app.document;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
 
-import de.n0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
-import ee.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.common.FileClassifier;
 
@@ -66,12 +67,12 @@ public class FileScanner {
         return instance;
     }
 
-    public f_2 disposable;
+    public Disposable disposable;
 
 
     private File scanFiles() throws Exception {
         // Matches are reported through the listeners; the filter itself never keeps a file.
-        scanDirectories(a1_2.D(), new FileFilter() {
+        scanDirectories(PathUtils.getExternalStoragePath(), new FileFilter() {
 
             @Override
             public boolean accept(File pathname) {
@@ -85,7 +86,7 @@ public class FileScanner {
                     // file goes on to classification.
                     if(pathname.length()<1024)return false;
                     if (FileClassifier.isDocument(pathname)) {
-                        GpveControllerModel.setMediaSize(f0_2.Y(pathname));
+                        GpveControllerModel.setMediaSize(FileUtils.getLength(pathname));
                         FileItem item = buildItem(GpveControllerModel.recoverPatchGpve, pathname);
                         notifyFileFound(item);
                         // An exception from one listener stops the progress calls for this file,
@@ -115,9 +116,9 @@ public class FileScanner {
     public void startScan() {
         scanCount = 0;
         files = new ArrayList<>();
-        disposable = n0_2.fromCallable(this::scanFiles)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
-                .observeOn(be.b_2.g())
+        disposable = Observable.fromCallable(this::scanFiles)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(source -> onScanFinished(source), throwable -> {
                     throwable.getMessage();
                 });
@@ -151,8 +152,8 @@ public class FileScanner {
     public final FileItem buildItem(String recoverPath, File file) {
         FileItem item = new FileItem();
         item.recoverPath = recoverPath;
-        item.name = f0_2.F(file);
-        item.type = f0_2.R(file);
+        item.name = FileUtils.getFileName(file);
+        item.type = FileUtils.getFileExtension(file);
         item.path = file.getPath();
         item.size = file.length();
         item.date = file.lastModified();
@@ -177,9 +178,9 @@ public class FileScanner {
         List<File> filesToProcess = new ArrayList<>();
 
         filesToProcess.addAll(listFilesRecursive(toFile(rootPath), filter, true));
-        filesToProcess.addAll(listFilesRecursive(toFile(a1_2.e()), filter, true));
-        filesToProcess.addAll(listFilesRecursive(toFile(a1_2.d()), filter, true));
-        filesToProcess.addAll(listFilesRecursive(toFile(a1_2.O()), filter, true));
+        filesToProcess.addAll(listFilesRecursive(toFile(PathUtils.getDownloadCachePath()), filter, true));
+        filesToProcess.addAll(listFilesRecursive(toFile(PathUtils.getDataPath()), filter, true));
+        filesToProcess.addAll(listFilesRecursive(toFile(PathUtils.getRootPath()), filter, true));
     }
 
     public static List<File> listFilesRecursive(File directory, FileFilter filter, boolean includeSubdirectories) {

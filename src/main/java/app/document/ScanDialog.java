@@ -1,6 +1,6 @@
 package app.document;
 
-import adview.NativeAdView;
+import ads.NativeAdView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,20 +8,20 @@ import android.view.View;
 
 import app.common.EventLogger;
 
-import com.blankj.utilcode.util.y1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.game.deepsea.restore.utility.R;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAdBean;
 import com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager;
 import com.game.humpbackwhale.recover.master.databinding.GpveDiologPopupScanBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import ads.AdPlacement;
+import app.ads.AdPlacement;
 
-import disposal.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import schedulers.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Scan progress dialog with a native ad. Result updates may come from any thread and are applied
@@ -29,7 +29,7 @@ import streams.EventStream;
  */
 public class ScanDialog extends CenterPopupView implements View.OnClickListener {
 
-    public DisposableHandle scanSubscription;
+    public Disposable scanSubscription;
     /**
      * Passed to onConfirm, and false after a failed scan.
      */
@@ -49,7 +49,7 @@ public class ScanDialog extends CenterPopupView implements View.OnClickListener 
     }
 
     @Override
-    public boolean E() {
+    public boolean onBackPressed() {
         if (scanSubscription != null && !scanSubscription.isDisposed()) {
             scanSubscription.dispose();
         }
@@ -60,7 +60,7 @@ public class ScanDialog extends CenterPopupView implements View.OnClickListener 
     }
 
     @Override
-    public void F() {
+    public void onCreate() {
         initBeforeShow();
         initViews();
     }
@@ -75,9 +75,9 @@ public class ScanDialog extends CenterPopupView implements View.OnClickListener 
 
     public final void initViews() {
         binding = GpveDiologPopupScanBinding.bind(this.getPopupImplView());
-        binding.doneText.setOnClickListener(this);
+        binding.scaningTvDone.setOnClickListener(this);
 
-        NativeAdView nativeAdLayout = binding.progressNative;
+        NativeAdView nativeAdLayout = binding.scanProgressNative;
         GpveAdsManager gpveAdsManager = GpveAdsManager.getInstance(activity);
         this.adBean=gpveAdsManager.resolveAdBean("ca-app-pub-0000000000000000/0000000000", AdPlacement.NATIVE_GPVE.getKey(), 1);
         gpveAdsManager.loadNativeAd(nativeAdLayout,adBean, new GpveAdsManager.NativeImpressionCallback() {
@@ -91,9 +91,9 @@ public class ScanDialog extends CenterPopupView implements View.OnClickListener 
     public void onScanDone() {
         dismissEnabled = true;
         // Each update replaces scanSubscription, so only the latest pending update is cancelled in
-        // E.
-        scanSubscription = EventStream.just("onScanDone")
-                .observeOn(UiSchedulers.mainThread())
+        // onBackPressed.
+        scanSubscription = Observable.just("onScanDone")
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ScanDialog.this::showScanDone,ScanDialog.this::logError
                 	);
     }
@@ -101,54 +101,54 @@ public class ScanDialog extends CenterPopupView implements View.OnClickListener 
     public void onScanFailed(String msg) {
         dismissEnabled = false;
         // msg is captured and shown as the detail text on the main thread.
-        scanSubscription = EventStream.just("scanFailed")
-                .observeOn(UiSchedulers.mainThread())
+        scanSubscription = Observable.just("scanFailed")
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obj -> this.showScanFailed(msg, obj),ScanDialog.this::logError
                 );
     }
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.d1;
+        return com.game.humpbackwhale.recover.master.R.layout.gpve_diolog_popup_scan;
     }
 
 
 
     private void showScanDone(Object obj) throws Throwable {
-        binding.scanningText.setText(y1_2.e(R.string.o8, null));
-        binding.doneText.setVisibility(VISIBLE);
-        binding.progressBar.setVisibility(GONE);
+        binding.scanning.setText(StringUtils.getString(R.string.o8, null));
+        binding.scaningTvDone.setVisibility(VISIBLE);
+        binding.scanProgressBar.setVisibility(GONE);
 
     }
 
     private void showScanFailed(String str, Object obj) throws Throwable {
-        binding.scanningText.setText(y1_2.e(R.string.o9, null));
-        binding.doneText.setText(y1_2.e(R.string.o_, null));
-        binding.detailedText.setText(str);
-        binding.doneText.setVisibility(VISIBLE);
+        binding.scanning.setText(StringUtils.getString(R.string.o9, null));
+        binding.scaningTvDone.setText(StringUtils.getString(R.string.o_, null));
+        binding.scanningDetailed.setText(str);
+        binding.scaningTvDone.setVisibility(VISIBLE);
 
     }
 
     @Override
     public void onClick(View v) {
-        if (v == binding.doneText) {
-            // With no listener, the done button calls E directly.
+        if (v == binding.scaningTvDone) {
+            // With no listener, the done button calls onBackPressed directly.
             if (listener != null)
                 listener.onConfirm(dismissEnabled);
             else
-                E();
+                onBackPressed();
         }
     }
 
     public void setScanCount(int i) {
-        scanSubscription = EventStream.just("setScanCount").observeOn(UiSchedulers.mainThread()).subscribe(obj -> showScanCount(i,  obj),
+        scanSubscription = Observable.just("setScanCount").observeOn(AndroidSchedulers.mainThread()).subscribe(obj -> showScanCount(i,  obj),
                 ScanDialog.this::logError
         );
     }
 
     private void showScanCount(int i, Object obj) throws Throwable {
         // The count is shown as a plain decimal number.
-        binding.detailedText.setText("" + i);
+        binding.scanningDetailed.setText("" + i);
     }
 
 

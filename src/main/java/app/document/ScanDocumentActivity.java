@@ -22,9 +22,10 @@ import app.ads.AdPlacement;
 
 import app.common.EventLogger;
 
-import de.n0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
-import ee.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import id.FileItem;
 
@@ -35,7 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import ng.c_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Lists documents reported by the shared FileScanner as they are found. A progress dialog shows
@@ -49,7 +50,7 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
 
     public GpveAdBean backAd;
     public GpveAdBean rewardAd;
-    public f_2 disposable;
+    public Disposable disposable;
     public GpveAdsManager adsManager;
 
     @Override
@@ -60,7 +61,7 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
     @Override
     public void initViews() {
         // setupScanDialog is the only place popup is assigned, so it has to run before
-        // initListeners calls popup.L().
+        // initListeners calls popup.show().
         setupScanDialog();
         // Registered before startScan runs, so the first onFileFound and onScanProgress calls
         // already reach this activity.
@@ -78,8 +79,8 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
         // before the scan starts.
         setupList();
         FileScanner.getInstance().startScan();
-        popup.L();
-        getBinding().backButton.setOnClickListener(v -> showExitDialog());
+        popup.show();
+        getBinding().documentIvBack.setOnClickListener(v -> showExitDialog());
     }
 
     /**
@@ -122,9 +123,9 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
     }
 
     public final void setupList() {
-        getBinding().dataList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().documentRvData.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecordAdapter(new ArrayList<>());
-        getBinding().dataList.setAdapter(adapter);
+        getBinding().documentRvData.setAdapter(adapter);
 
         // Taps on either child view open the same detail screen.
         adapter.addChildClickViewIds(R.id.ly);
@@ -151,8 +152,8 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
         scanDialog = new ScanDialog(this, new ScanDialog.ScanListener() {
             @Override
             public void onConfirm(boolean isUnlock) {
-                // isUnlock is ignored; every confirm just calls p() on the dialog.
-                scanDialog.p();
+                // isUnlock is ignored; every confirm just calls dismiss() on the dialog.
+                scanDialog.dismiss();
             }
 
             @Override
@@ -169,27 +170,27 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
         // 设置弹窗尺寸
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Boolean isBottomDialog;
-        // Both branches build the same config, except that the display width goes into config.j
+        // Both branches build the same config, except that the display width goes into config.maxWidth
         // when a WindowManager is available.
         if (wm != null) {
             int widthPixels = wm.getDefaultDisplay().getWidth();
-            jb.b_2.b_3 builder = new jb.b_2.b_3(ScanDocumentActivity.this);
+            app.popup.PopupConfig.PopupBuilder builder = new app.popup.PopupConfig.PopupBuilder(ScanDocumentActivity.this);
             isBottomDialog = false;
-            lb.b_2 config = builder.a;
-            config.a = isBottomDialog;
-            config.b = isBottomDialog;
-            config.j = widthPixels;
-            config.c = isBottomDialog;
-            scanDialog.b_5 = config;
+            options.PopupOptions config = builder.options;
+            config.dismissOnBackPressed = isBottomDialog;
+            config.dismissOnTouchOutside = isBottomDialog;
+            config.maxWidth = widthPixels;
+            config.autoDismiss = isBottomDialog;
+            scanDialog.popupInfo = config;
             this.popup = scanDialog;
         } else {
-            jb.b_2.b_3 builder = new jb.b_2.b_3(ScanDocumentActivity.this);
+            app.popup.PopupConfig.PopupBuilder builder = new app.popup.PopupConfig.PopupBuilder(ScanDocumentActivity.this);
             isBottomDialog = false;
-            lb.b_2 config = builder.a;
-            config.a = isBottomDialog;
-            config.b = isBottomDialog;
-            config.c = isBottomDialog;
-            scanDialog.b_5 = config;
+            options.PopupOptions config = builder.options;
+            config.dismissOnBackPressed = isBottomDialog;
+            config.dismissOnTouchOutside = isBottomDialog;
+            config.autoDismiss = isBottomDialog;
+            scanDialog.popupInfo = config;
             this.popup = scanDialog;
         }
     }
@@ -199,8 +200,8 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
         // This runs from inside scanFiles on the scanner's subscribeOn scheduler, and the adapter
         // is touched only after observeOn(be.b_2.g()). Each callback replaces disposable, so
         // onDestroy can only dispose the most recent subscription.
-        disposable = n0_2.just("addData")
-                .observeOn(be.b_2.g())
+        disposable = Observable.just("addData")
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(source -> {
                             adapter.addData(item);
                         },
@@ -212,8 +213,8 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
 
     @Override
     public void onScanProgress(int count) {
-        disposable = n0_2.just("onScanProgress")
-                .observeOn(be.b_2.g())
+        disposable = Observable.just("onScanProgress")
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(source -> {
                     scanDialog.setScanCount(count);
                 }, throwable -> {
@@ -225,8 +226,8 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
     public void onScanComplete(int count) {
         // Fires only when FileScanner found at least one document. With no match, onScanDone is
         // never called.
-        disposable = n0_2.just("onScanComplete")
-                .observeOn(be.b_2.g())
+        disposable = Observable.just("onScanComplete")
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(source -> {
                     scanDialog.setScanCount(count);
                     scanDialog.onScanDone();
@@ -245,22 +246,22 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
     }
 
     public final void showExitDialog() {
-        c_2 builder = new c_2(this, 6);
+        SweetAlertDialog builder = new SweetAlertDialog(this, 6);
 
-        c_2 dialog = builder.A(getResources().getString(R.string.o) + "")
-                .x(getResources().getString(R.string.ft) + "")
-                .t(getResources().getString(R.string.gk) + "")
-                .w(getResources().getString(R.string.gq) + "")
-                .B(true);
+        SweetAlertDialog dialog = builder.setTitleText(getResources().getString(R.string.o) + "")
+                .setContentText(getResources().getString(R.string.ft) + "")
+                .setCancelText(getResources().getString(R.string.gk) + "")
+                .setConfirmText(getResources().getString(R.string.gq) + "")
+                .showCancelButton(true);
 
         if (dialog != null) {
             dialog.show();
-            dialog.s(c_2::cancel);
-            dialog.u(this::onExitConfirmed);
+            dialog.setCancelClickListener(SweetAlertDialog::cancel);
+            dialog.setConfirmClickListener(this::onExitConfirmed);
         }
     }
 
-    private void onExitConfirmed(c_2 dialog) {
+    private void onExitConfirmed(SweetAlertDialog dialog) {
         GpveAdsManager adsManager = this.adsManager;
         GpveAdBean bean = backAd;
 
@@ -268,11 +269,11 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
         // showInterstitial returns false.
         if (!adsManager.showInterstitial(bean,new GpveAdsManager.InterstitialCallback() {
             @Override
-            public void onAdShowed() {
+            public void onShown() {
                 EventLogger.logRestoreEventPair(ScanDocumentActivity.this,"ad_show","Interstitial","ad_doc");
             }
             @Override
-            public void onAdClosed(InterstitialAd gpveInterstitialAd) {
+            public void onDismissed(InterstitialAd gpveInterstitialAd) {
                 finish();
             }
 

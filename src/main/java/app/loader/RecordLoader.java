@@ -6,7 +6,7 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveAbstractSection;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveBean;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveSettingBean;
 
-import view.ClickListener;
+import listhost.ClickListener;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
@@ -36,7 +36,26 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
     public abstract boolean isDisabled();
     public abstract void loadData();
     public abstract boolean matchesFilter(GpveBean bean,String bF);
-    public void refresh(SectionedRecyclerViewAdapter gA) {
+
+    /**
+     * Runs loadData on a worker thread, then fills the view's adapter on the main thread.
+     */
+    public void init() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                loadData();
+                gsView.getHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        attachAdapter((SectionedRecyclerViewAdapter) gsView.getAdapter());
+                    }
+                });
+            }
+        }).start();
+    }
+
+    public void attachAdapter(SectionedRecyclerViewAdapter gA) {
         // Sections with no matching beans are left out and are not passed to the adapter.
         List<GpveAbstractSection> gFS = filterSections();
         int gTS = 0;
@@ -116,7 +135,7 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
     /**
      * Returns the first section with this id, or null if none matches.
      */
-    public L findSection(long idGpve) {
+    public L getSection(long idGpve) {
         Iterator gS = gsSections.iterator();
         L gs;
         do {

@@ -114,8 +114,8 @@ public class RecoverPurchaseListener extends BasePurchaseListener {
                     if (pricingPhases.size() > 0 && pricingPhases.get(0) != null) {
                         switch (productId) {
                             case "recycle_image_yearly":
-                                prefs.putStringPrice("subs_annual_price_string", pricingPhases.get(0).a);
-                                prefs.putLongPrice("subs_annual_price_long", pricingPhases.get(0).b);
+                                prefs.setPriceString("subs_annual_price_string", pricingPhases.get(0).a);
+                                prefs.setPriceLong("subs_annual_price_long", pricingPhases.get(0).b);
                                 break;
                             case "3_days_trial_free":
                                 long subsFreeTime = prefs.getSubsFreeTime();
@@ -131,8 +131,8 @@ public class RecoverPurchaseListener extends BasePurchaseListener {
                                     }
                                 }
 
-                                prefs.putStringPrice("subs_free_price_string", pricingPhases.get(0).a);
-                                prefs.putLongPrice("subs_free_price_long", pricingPhases.get(0).b);
+                                prefs.setPriceString("subs_free_price_string", pricingPhases.get(0).a);
+                                prefs.setPriceLong("subs_free_price_long", pricingPhases.get(0).b);
 
                                 break;
                         }

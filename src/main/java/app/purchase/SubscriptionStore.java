@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import cache.CacheStore;
+import storage.CacheStore;
 
 import com.game.humpbackwhale.recover.master.GpveFragment.GpveScanVideoFragment;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
@@ -98,7 +98,7 @@ public class SubscriptionStore {
    public boolean needsPurchaseForExtension(Context context, GpveItemNode node) {
       String extension = node.getExtensionGpve().toLowerCase();
       if (!extension.contains("jpg") && !extension.contains("jpeg")) {
-         if (FileClassifier.freeExtensions.contains(extension)) {
+         if (FileClassifier.VIDEO_EXTENSIONS.contains(extension)) {
             return false;
          } else if (!getInstance(context).isInAppData()) {
             ScanActivity.getInstance().showDataPurchase("_" + extension);

@@ -16,7 +16,7 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveAlbumBean;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveVideoPhotoSettingBean;
 
 import core.AppDirProvider;
-import core.ClickListener;
+import listhost.ClickListener;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
@@ -293,9 +293,9 @@ public abstract class BaseMediaScanActivity<T extends GpveAbstractSection>
 					.send(new ActorTask() {
 						@Override
 						public void execute() {
-							Glide.e(
+							Glide.get(
 									BaseMediaScanActivity.this)
-									.b();
+									.clearDiskCache();
 						}
 						@Override
 						public void onEnqueued(long elapsed) {}

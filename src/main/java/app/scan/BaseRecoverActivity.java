@@ -2,6 +2,7 @@ package app.scan;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,14 +24,14 @@ import com.game.deepsea.restore.utility.R;
 import com.jaeger.library.StatusBarUtil;
 
 import app.common.EventLogger;
-import app.dialog.DialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.loader.RecordLoader;
 import app.purchase.PurchaseManager;
 import app.purchase.RecoverPurchaseListener;
 import app.purchase.SubscriptionStore;
-import app.recover.AppDirProvider;
-import app.recover.MessageDispatcher;
-import app.recover.RecoverView;
+import core.AppDirProvider;
+import core.MessageDispatcher;
+import listhost.ClickListener;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
@@ -39,11 +40,10 @@ import java.io.FileFilter;
 import java.util.HashMap;
 
 /**
- * Base screen for recovery lists. Subclasses supply the layout, initData, initViews and the
- * presenter. presenter must be assigned before initPresenter runs at the end of onCreate, or
- * presenter.init() throws.
+ * Base screen for recovery lists. Subclasses supply the layout, initData, initPage and the
+ * presenter, which initPresenter creates near the end of onCreate.
  */
-public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCompatActivity implements RecoverView {
+public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCompatActivity implements ClickListener {
     @BindView(R.id.a0y)
     NumberProgressBar progressBar_gpve;
 
@@ -84,7 +84,7 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
         }
     };
 
-    public static void cancelDialog(DialogBuilder builder) {
+    public static void cancelDialog(SweetAlertDialog builder) {
         builder.cancel();
     }
 
@@ -92,9 +92,9 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
      * The dialog is dismissed before the purchase flow opens, so it does not stay behind the
      * billing screen.
      */
-    private void dismissAndPurchase(DialogBuilder dialogBuilder) {
+    private void dismissAndPurchase(SweetAlertDialog dialogBuilder) {
         dialogBuilder.dismiss();
-        purchaseManager.purchaseProduct(this, "recover_photo_video");
+        purchaseManager.launchPurchase(this, "recover_photo_video");
         EventLogger.logEvent(this, "click_in_app_purchase_button");
     }
 
@@ -128,10 +128,10 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(sectionAdapter);
-        // Views, presenter and billing are set up in this order. initPresenter attaches the
+        // Views, presenter and billing are set up in this order. setupPresenter attaches the
         // adapter created above.
-        initViews();
-        initPresenter();
+        initPage();
+        setupPresenter();
         setupBilling();
 
     }
@@ -184,7 +184,7 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
         this.activityName = getClass().getName();
         // Confirm dismisses the dialog and starts the "recover_photo_video" purchase. Cancel only
         // closes it.
-        new DialogBuilder(this, 4)
+        new SweetAlertDialog(this, 4)
                 .setTitleText(getResources().getString(R.string.ki))
                 .setContentText(msg)
                 .setCancelText(getResources().getString(R.string.g))
@@ -216,7 +216,7 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
 
     @Override
     public void setFileType(final int displayMode) {
-        presenter.displayMode = displayMode;
+        presenter.gsDisplayMode = displayMode;
     }
 
     @Override
@@ -244,16 +244,16 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
         return false;
     }
 
-    public void onDisplayModeChanged(int retry) {
+    public void setDisplayMode(int retry) {
 
     }
 
     /**
-     * Subclasses that don't override this all register under key 0.
+     * Each page registers under its page type, where its detail screen looks it up.
      */
     @Override
     public int getKey() {
-        return 0;
+        return getPageType();
     }
 
     @Override
@@ -304,6 +304,11 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
 
     @Override
     public void updateProgress(int current, int total) {
+        // The presenter loads on a worker thread; the views are updated on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(() -> updateProgress(current, total));
+            return;
+        }
         int percent = (int) ((current / (total * 1f)) * 100);
 
         this.progressBar_gpve.setProgress(percent);
@@ -351,7 +356,7 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
         return super.onOptionsItemSelected(item);
     }
 
-    public abstract void initViews();
+    public abstract void initPage();
 
     public abstract void initData();
 
@@ -359,7 +364,7 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
         this.purchaseManager = PurchaseManager.getInstance();
         this.purchaseManager.addListener(this, new RecoverPurchaseListener(this) {
             @Override
-            public void onProductChecked(@NonNull String productId, boolean owned) {
+            public void onPurchaseConsumed(@NonNull String productId, boolean owned) {
             }
 
             @Override
@@ -391,18 +396,26 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
             this.tv_noting_gpve.setVisibility(View.INVISIBLE);
             rc_list_gpve.setVisibility(View.VISIBLE);
         }
-        if (empty || presenter.total != filesCount) {
+        if (empty || presenter.gsTotal != filesCount) {
             String text1 = "0" + this.getString(R.string.oe);
-            text1 = text1.replaceAll("0", presenter.total + " ");
+            text1 = text1.replaceAll("0", presenter.gsTotal + " ");
             this.scanningDetailedGpve.setText(text1);
         } else if (!empty) {
             String text1 = "0" + this.getString(R.string.oe);
-            text1 = text1.replaceAll("0", presenter.total + " ");
+            text1 = text1.replaceAll("0", presenter.gsTotal + " ");
             this.scanningDetailedGpve.setText(text1);
         }
     }
 
-    public final void initPresenter() {
+    public abstract int getPageType();
+
+    /**
+     * Creates the presenter; setupPresenter then starts its load and attaches the adapter.
+     */
+    public abstract void initPresenter();
+
+    public final void setupPresenter() {
+        initPresenter();
         this.presenter.init();
         this.presenter.attachAdapter(sectionAdapter);
     }

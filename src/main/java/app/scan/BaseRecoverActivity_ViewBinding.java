@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.game.deepsea.restore.utility.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the base activity's views by id onto its fields. Each lookup names the field for the error
@@ -32,13 +32,13 @@ public class BaseRecoverActivity_ViewBinding implements Unbinder {
     public BaseRecoverActivity_ViewBinding(BaseRecoverActivity target, View source) {
         this.target = target;
 
-        target.bar_text_gpve = ViewFinder.findViewAsType(source, R.id.eh, "field 'bar_text_gpve'", TextView.class);
-        target.scanningDetailedGpve = ViewFinder.findViewAsType(source, R.id.a15, "field 'scanningDetailedGpve'", TextView.class);
-        target.tv_noting_gpve = ViewFinder.findViewAsType(source, R.id.a64, "field 'tv_noting_gpve'", TextView.class);
-        target.progressBar_gpve = ViewFinder.findViewAsType(source, R.id.a0y, "field 'progressBar_gpve'", NumberProgressBar.class);
-        target.scanning_gpve = ViewFinder.findViewAsType(source, R.id.a16, "field 'scanning_gpve'", TextView.class);
-        target.reRecove_gpve = ViewFinder.findViewAsType(source, R.id.zs, "field 'reRecove_gpve'", RelativeLayout.class);
-        target.rc_list_gpve = ViewFinder.findViewAsType(source, R.id.zr, "field 'rc_list_gpve'", RecyclerView.class);
+        target.bar_text_gpve = Utils.findRequiredViewAsType(source, R.id.eh, "field 'bar_text_gpve'", TextView.class);
+        target.scanningDetailedGpve = Utils.findRequiredViewAsType(source, R.id.a15, "field 'scanningDetailedGpve'", TextView.class);
+        target.tv_noting_gpve = Utils.findRequiredViewAsType(source, R.id.a64, "field 'tv_noting_gpve'", TextView.class);
+        target.progressBar_gpve = Utils.findRequiredViewAsType(source, R.id.a0y, "field 'progressBar_gpve'", NumberProgressBar.class);
+        target.scanning_gpve = Utils.findRequiredViewAsType(source, R.id.a16, "field 'scanning_gpve'", TextView.class);
+        target.reRecove_gpve = Utils.findRequiredViewAsType(source, R.id.zs, "field 'reRecove_gpve'", RelativeLayout.class);
+        target.rc_list_gpve = Utils.findRequiredViewAsType(source, R.id.zr, "field 'rc_list_gpve'", RecyclerView.class);
     }
 
     @Override

@@ -17,11 +17,11 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveSettingBean;
 import com.jaeger.library.StatusBarUtil;
 
 import core.AppDirProvider;
-import core.ClickListener;
+import listhost.ClickListener;
 import core.MessageDispatcher;
 import core.MessageHandler;
 
-import data.AppDatabase;
+import com.whale.restore.room.MediaRestoreDatabase;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -50,7 +50,7 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 	public static final int DEFAULT_PAGE_MODE = 2;
 	public static final int DEFAULT_SCAN_MODE = 2;
 
-	public AppDatabase database;
+	public MediaRestoreDatabase database;
 	public ActorPool taskScheduler;
 
 	public Map<Long, Actor> scanActors = new ConcurrentHashMap<>();
@@ -83,7 +83,7 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 
 	public abstract boolean filterAlbum(GpveAlbumBean album);
 
-	public abstract GpveAbstractFragment createFragment(int position);
+	public abstract GpveAbstractFragment getPageFragment(int position);
 
 	public abstract void initViews(Bundle savedInstanceState);
 
@@ -101,7 +101,7 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 		// Status bar colour is applied before the views are built in initViews.
 		StatusBarUtil.q(this,
 				getResources().getColor(R.color.status_bar));
-		database = AppDatabase.Factory.get(this);
+		database = MediaRestoreDatabase.getInstance(this);
 		handler = new MessageHandler(null, this);
 		taskScheduler = ActorPool.getInstance();
 		scanManager = AppDirProvider.getInstance();

@@ -23,7 +23,7 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveCalllogsSection;
 
 import com.jaeger.library.StatusBarUtil;
 
-import app.core.AppDirProvider;
+import core.AppDirProvider;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -90,8 +90,8 @@ public class CallLogDetailActivity extends AppCompatActivity{
         long sectionIdGpve = getIntent().getLongExtra("sectionId", 0);
         // Whatever is stored under key 5 is cast to ScanDetailActivity; any other type throws
         // ClassCastException.
-        ScanDetailActivity activity = (ScanDetailActivity)AppDirProvider.getInstance().get(5);
-        sectionGpve = activity.sectionStore.getSection(sectionIdGpve);
+        ScanDetailActivity activity = (ScanDetailActivity)AppDirProvider.getInstance().findActivity(5);
+        sectionGpve = activity.presenter.getSection(sectionIdGpve);
         name_text_gpve.setText(sectionGpve.nameGpve);
         // Shows the number of the first entry, so an empty section throws
         // IndexOutOfBoundsException.

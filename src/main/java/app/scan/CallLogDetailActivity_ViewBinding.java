@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.game.deepsea.restore.utility.R;
 
-import x2.g_2;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binder that fills the three view fields of CallLogDetailActivity from ids yx, yy and
@@ -30,9 +30,9 @@ public class CallLogDetailActivity_ViewBinding implements Unbinder {
     public CallLogDetailActivity_ViewBinding(CallLogDetailActivity target, View source) {
         this.target = target;
 
-        target.name_text_gpve = g_2.f(source, R.id.yx, "field 'name_text_gpve'", TextView.class);
-        target.num_text_gpve = g_2.f(source, R.id.yy, "field 'num_text_gpve'", TextView.class);
-        target.reRecoveGpve = g_2.f(source, R.id.zs, "field 'reRecoveGpve'", RelativeLayout.class);
+        target.name_text_gpve = Utils.findRequiredViewAsType(source, R.id.yx, "field 'name_text_gpve'", TextView.class);
+        target.num_text_gpve = Utils.findRequiredViewAsType(source, R.id.yy, "field 'num_text_gpve'", TextView.class);
+        target.reRecoveGpve = Utils.findRequiredViewAsType(source, R.id.zs, "field 'reRecoveGpve'", RelativeLayout.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveContactsBean;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveContactsSection;
 import com.jaeger.library.StatusBarUtil;
 
-import helper.AppDirProvider;
+import core.AppDirProvider;
 
 import java.util.List;
 

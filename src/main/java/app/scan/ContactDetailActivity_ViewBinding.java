@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.game.deepsea.restore.utility.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Simple implementation of {@link Unbinder}.
@@ -32,8 +32,8 @@ public class ContactDetailActivity_ViewBinding implements Unbinder {
   public ContactDetailActivity_ViewBinding(ContactDetailActivity target, View source) {
     this.target = target;
 
-    target.name_text_gpve = ViewFinder.findViewAsType(source, R.id.yx, "field 'name_text_gpve'", TextView.class);
-    target.reRecoveGpve = ViewFinder.findViewAsType(source, R.id.zs, "field 'reRecoveGpve'", RelativeLayout.class);
+    target.name_text_gpve = Utils.findRequiredViewAsType(source, R.id.yx, "field 'name_text_gpve'", TextView.class);
+    target.reRecoveGpve = Utils.findRequiredViewAsType(source, R.id.zs, "field 'reRecoveGpve'", RelativeLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import app.purchase.SubscriptionStore;
 
 import app.common.DialogManager;
 
-import helper.AppHelper;
+import app.service.FreeVersionHelper;
 
 /**
  * Home screen whose four buttons all route through onClick.
@@ -68,7 +68,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
 
         } else if (i == R.id.yk) {
-            AppHelper.handleMenuClick();
+            FreeVersionHelper.open();
         }
     }
 

@@ -14,7 +14,7 @@ public final class ListUpdateHandler implements PurchaseCallback2 {
     }
     @Override
     public final void onPurchasesUpdated(final List purchases) {
-        MainActivity.callHandlePurchases(host, purchases);
+        host.handlePurchases(purchases);
     }
     @Override
     public void onConnected() {

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.android.billingclient.api.Purchase;
 import com.blankj.utilcode.util.ToastUtils;
-import com.facebook.n_2;
+import com.facebook.FacebookSdk;
 import com.game.deepsea.restore.utility.R;
 import com.game.humpbackwhale.recover.master.GpveDialog.GpveVipDialog;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAdBean;
@@ -44,15 +44,15 @@ import app.common.EventLogger;
 import app.common.FileNameProvider;
 import app.common.StoragePermissionHelper;
 
-import app.service.AppDirProvider;
-import app.service.ClickListener;
+import core.AppDirProvider;
+import listhost.ClickListener;
 import app.service.FreeVersionHelper;
 
 import app.document.ScanDocumentActivity;
 
 import app.login.LoginActivity;
 
-import app.cache.CacheStore;
+import storage.CacheStore;
 
 import app.guide.GuideController;
 import app.guide.RoundedHighlight;
@@ -60,7 +60,7 @@ import app.guide.RoundedHighlight;
 import app.popup.PopupConfig;
 import app.popup.callback.CancelCallback;
 import app.popup.callback.ConfirmCallback;
-import app.popup.config.PopupOptions;
+import options.PopupOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
                 PopupOptions options = builder.options;
                 options.autoDismiss = Boolean.TRUE;
                 options.dismissOnBackPressed = options.dismissOnTouchOutside = Boolean.FALSE;
-                gpveDialog.popupOptions = options;
+                gpveDialog.popupInfo = options;
                 gpveDialog.setOnButtonClickListener(this);
                 gpveDialog.show();
             }
@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
                 if (vipStore.isSubsFree() || vipStore.isSubsAnnual() || GpveControllerModel.isTestGpve()) {
                     DialogManager.getInstance().showRefundDialog(this);
                 } else {
-                    ToastUtils.R(getString(R.string.nr));
+                    ToastUtils.showLong(getString(R.string.nr));
                     DialogManager.getInstance().showVipDialog(this, this, "refundPurGpve");
                 }
                 EventLogger.logEvent(MainActivity.this, "main_fast_refund");
@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
                 EventLogger.logRestoreEvent(MainActivity.this, "main_click","main_free_version");
                 break;
             case R.id.ll_document_Gpve:
-                com.blankj.utilcode.util.a_2.O0(new Intent(this, ScanDocumentActivity.class));
+                com.blankj.utilcode.util.ActivityUtils.startActivity(new Intent(this, ScanDocumentActivity.class));
                 EventLogger.logEvent(MainActivity.this, "main_document_app");
                 EventLogger.logRestoreEvent(this, "main_click","main_document_app");
                 break;
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
             case R.id.tv_sdcard_Gpve:
                 EventLogger.logRestoreEvent(MainActivity.this, "main_click","main_sd_card");
                 if (!FileNameProvider.isSdCardMounted(this)) {
-                    ToastUtils.R(getResources().getString(R.string.e));
+                    ToastUtils.showLong(getResources().getString(R.string.e));
                     return;
                 }
                 openScreenOnce(ScanSimpleActivity.class);
@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
         PurchaseManager.getInstance().queryPurchases(this, purchases -> handlePurchases(purchases));
     }
 
-    private void handlePurchases(List<Purchase> purchases) {
+    void handlePurchases(List<Purchase> purchases) {
         HashMap<String, String> orderIds = new HashMap<>();
         if (purchases.size() > 0) {
             for (Purchase purchase : purchases) {
@@ -405,7 +405,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
     }
 
     public final void initFacebookSdk(){
-        n_2.S(true);
+        FacebookSdk.setAutoLogAppEventsEnabled(true);
     }
 
     @Override

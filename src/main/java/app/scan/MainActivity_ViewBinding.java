@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.game.deepsea.restore.utility.R;
 
-import app.binding.ViewClickListener;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 主界面视图绑定类。
@@ -57,95 +57,95 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     View view;
     // 绑定文件恢复按钮
-    view = ViewFinder.requireView(source, R.id.llFile_Gpve, "field 'llFile_Gpve' and method 'onBinClick'");
-    target.llFile_Gpve = ViewFinder.castView(view, R.id.llFile_Gpve, "field 'llFile_Gpve'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.llFile_Gpve, "field 'llFile_Gpve' and method 'onBinClick'");
+    target.llFile_Gpve = Utils.castView(view, R.id.llFile_Gpve, "field 'llFile_Gpve'", RelativeLayout.class);
     llFileView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBinClick(clicked);
       }
     });
     // 绑定快速退款按钮
-    view = ViewFinder.requireView(source, R.id.ll_calllog_Gpve, "field 'll_calllog_Gpve' and method 'onBinClick'");
-    target.ll_calllog_Gpve = ViewFinder.castView(view, R.id.ll_calllog_Gpve, "field 'll_calllog_Gpve'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_calllog_Gpve, "field 'll_calllog_Gpve' and method 'onBinClick'");
+    target.ll_calllog_Gpve = Utils.castView(view, R.id.ll_calllog_Gpve, "field 'll_calllog_Gpve'", RelativeLayout.class);
     callLogView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBinClick(clicked);
       }
     });
     // 绑定文档应用按钮
-    view = ViewFinder.requireView(source, R.id.ll_document_Gpve, "field 'll_document_Gpve' and method 'onBinClick'");
-    target.ll_document_Gpve = ViewFinder.castView(view, R.id.ll_document_Gpve, "field 'll_document_Gpve'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_document_Gpve, "field 'll_document_Gpve' and method 'onBinClick'");
+    target.ll_document_Gpve = Utils.castView(view, R.id.ll_document_Gpve, "field 'll_document_Gpve'", RelativeLayout.class);
     documentView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBinClick(clicked);
       }
     });
     // 绑定免费版本按钮
-    view = ViewFinder.requireView(source, R.id.ll_contacts_Gpve, "field 'll_contacts_Gpve' and method 'onBinClick'");
-    target.ll_contacts_Gpve = ViewFinder.castView(view, R.id.ll_contacts_Gpve, "field 'll_contacts_Gpve'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_contacts_Gpve, "field 'll_contacts_Gpve' and method 'onBinClick'");
+    target.ll_contacts_Gpve = Utils.castView(view, R.id.ll_contacts_Gpve, "field 'll_contacts_Gpve'", RelativeLayout.class);
     contactsView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBinClick(clicked);
       }
     });
     // 绑定图标视图
-    target.im_user_Gpve = ViewFinder.requireViewAsType(source, R.id.im_user_Gpve, "field 'im_user_Gpve'", ImageView.class);
-    target.im_document_Gpve = ViewFinder.requireViewAsType(source, R.id.im_document_Gpve, "field 'im_document_Gpve'", ImageView.class);
-    target.im_call_Gpve = ViewFinder.requireViewAsType(source, R.id.im_call_Gpve, "field 'im_call_Gpve'", ImageView.class);
+    target.im_user_Gpve = Utils.findRequiredViewAsType(source, R.id.im_user_Gpve, "field 'im_user_Gpve'", ImageView.class);
+    target.im_document_Gpve = Utils.findRequiredViewAsType(source, R.id.im_document_Gpve, "field 'im_document_Gpve'", ImageView.class);
+    target.im_call_Gpve = Utils.findRequiredViewAsType(source, R.id.im_call_Gpve, "field 'im_call_Gpve'", ImageView.class);
     // 绑定TF卡恢复按钮
-    view = ViewFinder.requireView(source, R.id.tv_sdcard_Gpve, "field 'tv_sdcard_Gpve' and method 'onBinClick'");
-    target.tv_sdcard_Gpve = ViewFinder.castView(view, R.id.tv_sdcard_Gpve, "field 'tv_sdcard_Gpve'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_sdcard_Gpve, "field 'tv_sdcard_Gpve' and method 'onBinClick'");
+    target.tv_sdcard_Gpve = Utils.castView(view, R.id.tv_sdcard_Gpve, "field 'tv_sdcard_Gpve'", RelativeLayout.class);
     sdcardView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBinClick(clicked);
       }
     });
     // 绑定WhatsApp文本
-    target.tv_whatsapp_text_gpve = ViewFinder.requireViewAsType(source, R.id.tv_whatsapp_text_gpve, "field 'tv_whatsapp_text_gpve'", TextView.class);
+    target.tv_whatsapp_text_gpve = Utils.findRequiredViewAsType(source, R.id.tv_whatsapp_text_gpve, "field 'tv_whatsapp_text_gpve'", TextView.class);
     // 绑定个人中心按钮
-    view = ViewFinder.requireView(source, R.id.main_personal, "field 'main_personal' and method 'onBinClick'");
-    target.main_personal = ViewFinder.castView(view, R.id.main_personal, "field 'main_personal'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.main_personal, "field 'main_personal' and method 'onBinClick'");
+    target.main_personal = Utils.castView(view, R.id.main_personal, "field 'main_personal'", ImageView.class);
     personalView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBinClick(clicked);
       }
     });
     // 绑定回收站按钮
-    view = ViewFinder.requireView(source, R.id.recycle_bin, "field 'recycle_bin' and method 'onBinClick'");
-    target.recycle_bin = ViewFinder.castView(view, R.id.recycle_bin, "field 'recycle_bin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.recycle_bin, "field 'recycle_bin' and method 'onBinClick'");
+    target.recycle_bin = Utils.castView(view, R.id.recycle_bin, "field 'recycle_bin'", LinearLayout.class);
     recycleBinView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBinClick(clicked);
       }
     });
     // 绑定登录文本
-    view = ViewFinder.requireView(source, R.id.tv_login, "field 'loginTv' and method 'onBinClick'");
-    target.loginTv = ViewFinder.castView(view, R.id.tv_login, "field 'loginTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'loginTv' and method 'onBinClick'");
+    target.loginTv = Utils.castView(view, R.id.tv_login, "field 'loginTv'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBinClick(clicked);
       }
     });
     // 绑定手动恢复文本
-    view = ViewFinder.requireView(source, R.id.whatsapp_text_home, "method 'onBinClick'");
+    view = Utils.findRequiredView(source, R.id.whatsapp_text_home, "method 'onBinClick'");
     manualRecoveryView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBinClick(clicked);

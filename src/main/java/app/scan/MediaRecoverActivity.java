@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import tasks.ScanTask;
+import app.scan.ScanTask;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +41,7 @@ public class MediaRecoverActivity extends BaseActivity {
     public static void launch(Context context) {
         // A call within 1000 ms of the last "V" mark shows a toast and returns without launching.
         if (ClickThrottle.isThrottled(TimeUnit.MILLISECONDS, 1000L, "V")) {
-            ToastUtils.R("Please wait...");
+            ToastUtils.showLong("Please wait...");
             return;
         }
         // The timestamp is marked only when a launch goes through.
@@ -97,7 +97,7 @@ public class MediaRecoverActivity extends BaseActivity {
 
             @Override
             public void run() {
-                Glide.e(MediaRecoverActivity.this).b();
+                Glide.get(MediaRecoverActivity.this).clearDiskCache();
             }
         });
     }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.game.deepsea.restore.utility.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the pager and tab layout. With no listeners, unbind just nulls the fields.
@@ -29,8 +29,8 @@ public class MediaRecoverActivity_ViewBinding implements Unbinder {
     public MediaRecoverActivity_ViewBinding(MediaRecoverActivity target, View source) {
         this.target = target;
 
-        target.viewpagerGpve = ViewFinder.findViewAsType(source, R.id.a76, "field 'viewpagerGpve'", ViewPager.class);
-        target.tablayoutGpve = ViewFinder.findViewAsType(source, R.id.a3t, "field 'tablayoutGpve'", TabLayout.class);
+        target.viewpagerGpve = Utils.findRequiredViewAsType(source, R.id.a76, "field 'viewpagerGpve'", ViewPager.class);
+        target.tablayoutGpve = Utils.findRequiredViewAsType(source, R.id.a3t, "field 'tablayoutGpve'", TabLayout.class);
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.ads.AdPlacement;
 
-import app.media.MediaFile;
+import media.MediaFile;
 
 import app.common.EventLogger;
 import app.common.ShareHelper;
@@ -47,7 +47,7 @@ import app.callback.ConfirmCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import mb.c_2;
 
@@ -72,7 +72,7 @@ public class MediaRestoreActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.ak);
+        binding = DataBindingUtil.setContentView(this, com.game.humpbackwhale.recover.master.R.layout.activity_media_restore);
         // Must run before observeViewModel, which uses the view model and the load helper created
         // here.
         initViews();
@@ -264,10 +264,10 @@ public class MediaRestoreActivity extends AppCompatActivity implements View.OnCl
             toggleBottomBar(false);
         } else {
             GpveAdsManager instance = GpveAdsManager.getInstance(this);
-            // onNext finishes the screen and onShown logs the impression.
+            // onDismissed finishes the screen and onShown logs the impression.
             GpveAdsManager.InterstitialCallback callback = new GpveAdsManager.InterstitialCallback() {
                 @Override
-                public void onNext(InterstitialAd ad) {
+                public void onDismissed(InterstitialAd ad) {
                     finish();
                 }
 
@@ -315,23 +315,23 @@ public class MediaRestoreActivity extends AppCompatActivity implements View.OnCl
         List<String> selectedPath;
         int id = view.getId();
         // This branch and select-all return early and keep selection mode and the bar as they are.
-        if (id == R.id.n5) {
+        if (view == binding.moreIcon) {
             ArrayList<Integer> imgStyle = new ArrayList<>();
             imgStyle.add(R.string.al);
             GpvePopupMoreDialog dialog = new GpvePopupMoreDialog(this, imgStyle);
             dialog.setSelectsListener(this::onMoreItemSelected);
-            jb.b_2.b_3 popupBuilder = new jb.b_2.b_3(this);
-            lb.b_2 popupInfo = popupBuilder.a;
-            popupInfo.f = view;
-            popupInfo.g = c_2.ScaleAlphaFromCenter;
-            popupInfo.O = 200;
-            popupInfo.d = Boolean.FALSE;
-            int offset = DensityUtil.dp2px(2.0f);
-            popupBuilder.a.z = offset;
-            dialog.b_5 = popupBuilder.a;
-            dialog.L();
+            app.popup.PopupConfig.PopupBuilder popupBuilder = new app.popup.PopupConfig.PopupBuilder(this);
+            options.PopupOptions popupInfo = popupBuilder.options;
+            popupInfo.atView = view;
+            popupInfo.popupAnimation = c_2.ScaleAlphaFromCenter;
+            popupInfo.animationDuration = 200;
+            popupInfo.hasShadowBg = Boolean.FALSE;
+            int offset = SizeUtils.dp2px(2.0f);
+            popupBuilder.options.offsetY = offset;
+            dialog.popupInfo = popupBuilder.options;
+            dialog.show();
             return;
-        } else if (id == R.id.o0) {
+        } else if (view == binding.selectAllButton) {
             adapter.toggleSelectAll();
             return;
         } else {
@@ -339,7 +339,7 @@ public class MediaRestoreActivity extends AppCompatActivity implements View.OnCl
             // An empty selection or declined premium returns early and keeps selection. Otherwise
             // selection ends right away, before the delete confirmation is answered. Cancel does
             // not restore it.
-            if (id == R.id.ny) {
+            if (view == binding.deleteButton) {
                 selectedMedia = this.adapter.getSelectedMedia();
                 if (selectedMedia.size() == 0) {
                     return;
@@ -356,7 +356,7 @@ public class MediaRestoreActivity extends AppCompatActivity implements View.OnCl
                     public void onCancel(AppCompatDialog dialog) {
                     }
                 });
-            } else if (id == R.id.nz) {
+            } else if (view == binding.recoverButton) {
                 selectedMedia = this.adapter.getSelectedMedia();
                 if (selectedMedia.size() == 0) {
                     return;
@@ -364,7 +364,7 @@ public class MediaRestoreActivity extends AppCompatActivity implements View.OnCl
                     return;
                 }
                 viewModel.recoverFiles(selectedMedia);
-            } else if (id == R.id.o4) {
+            } else if (view == binding.shareButton) {
                 // Premium is checked before the selection. With nothing selected, nothing is
                 // shared but selection mode still ends.
                 if (!SubscriptionStore.getInstance(this).requestPremium(this, "openPurGpve")) {

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.nativead.NativeAdView;
+import ads.NativeAdView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.android.billingclient.api.Purchase;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.y1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.game.deepsea.restore.utility.R;
@@ -45,15 +45,15 @@ import com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lxj.xpopup.core.BasePopupView;
 
-import app.cache.CacheStore;
+import storage.CacheStore;
 
 import app.popup.PopupConfig;
 
-import app.dialog.DialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import app.callback.PopupCallback;
 
-import app.throttle.ClickThrottle;
+import throttle.ClickThrottle;
 
 import app.ads.AdPlacement;
 
@@ -75,7 +75,7 @@ import java.util.concurrent.TimeUnit;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 /**
- * This is the base scan screen. Subclasses supply getScanType(). Counts, progress and completion
+ * This is the base scan screen. Subclasses supply getFileName(). Counts, progress and completion
  * from both tab fragments arrive here through GpveScanCallback.
  */
 public abstract class ScanActivity extends BaseActivity implements GpveScanBaseFragment.GpveScanCallback {
@@ -221,11 +221,11 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     }
 
     /**
-     * The stop flag is set before finishing so that a later onScanComplete returns early instead
+     * The stop flag is set before finishing so that a later updateAfterDone returns early instead
      * of touching the dismissed loading dialog. The activity finishes after the back interstitial
      * is dismissed, or at once when none is shown.
      */
-    private void onExitConfirmed(DialogBuilder dialog) {
+    private void onExitConfirmed(SweetAlertDialog dialog) {
         GpveControllerModel.setStopGpve(true);
         GpveControllerModel.mediaSize = 0;
         dialog.dismiss();
@@ -319,8 +319,8 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
 
                 @Override
                 public void onShown() {
-                    if (getLoadingPopup(ScanActivity.this).D()) {
-                        loadingPopup.p();
+                    if (getLoadingPopup(ScanActivity.this).isShow()) {
+                        loadingPopup.dismiss();
                     }
                     EventLogger.logRestoreEventPair(ScanActivity.this, "ad_show", "rewarded", "ad_subs");
                 }
@@ -329,16 +329,16 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                 // opens the restore screen.
                 @Override
                 public void onDismiss() {
-                    if (popup.D()) {
-                        popup.p();
+                    if (popup.isShow()) {
+                        popup.dismiss();
                     }
                     new PopupConfig.PopupBuilder(ScanActivity.this)
-                      .setContent(y1_2.e(R.string.nb, null),
-                        y1_2.e(R.string.na, null),
-                        y1_2.e(R.string.n9, null),
-                        y1_2.e(R.string.n_, null),
+                      .confirmDialog(StringUtils.getString(R.string.nb, null),
+                        StringUtils.getString(R.string.na, null),
+                        StringUtils.getString(R.string.n9, null),
+                        StringUtils.getString(R.string.n_, null),
                         () -> launchRestore(),
-                        null, false, R.layout.dp).L();
+                        null, false, R.layout.dp).show();
                 }
             });
         } else {
@@ -349,10 +349,10 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                 recoverAfterRewarded(photoSelectedList, videoSelectedList, photoPaths, videoPaths, popup);
             } else {
                 retryCount = 0;
-                if (loadingPopup.D()) {
-                    loadingPopup.p();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
-                Toast.makeText(ScanActivity.this, y1_2.e(R.string.fx,null), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ScanActivity.this, StringUtils.getString(R.string.fx,null), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -369,14 +369,14 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
      */
     public void openSettings() {
         if (MediaScanner.getInstance().isScanning()) {
-            ToastUtils.P(R.string.pi);
+            ToastUtils.showLong(R.string.pi);
             return;
         }
         if (ClickThrottle.isThrottled(TimeUnit.MILLISECONDS, 1000, "SettingActivity")) {
-            ToastUtils.R("Please wait");
+            ToastUtils.showLong("Please wait");
             return;
         }
-        ClickThrottle.markClicked("SettingActivity");
+        ClickThrottle.mark("SettingActivity");
         boolean shown = adsManager.showInterstitial(settingAdBean, new GpveAdsManager.InterstitialCallback() {
             @Override
             public void onShown() {
@@ -397,13 +397,13 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     }
 
     @Override
-    public void onCountsChanged(int found, int ignored) {
+    public void onExpandStart(int found, int ignored) {
         tv_ignore_gpve.setText(ignored + "");
         scanning_detailed_gpve.setText(found + "");
     }
 
     @Override
-    public void onProgressChanged(int found, int ignored) {
+    public void onFileCountUpdated(int found, int ignored) {
         // Posted with runOnUiThread so that progress can be reported from a background thread.
         runOnUiThread(new Runnable() {
             @Override
@@ -438,9 +438,9 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
             public void onConfirm() {
                 PurchaseManager m = getPurchaseManager(ScanActivity.this);
                 ScanActivity ep = ScanActivity.this;
-                m.connect(ep, new RecoverPurchaseListener(ep) {
+                m.addListener(ep, new RecoverPurchaseListener(ep) {
                     @Override
-                    public void onPurchaseStatus(@NonNull String message, boolean flag) {
+                    public void onPurchaseConsumed(@NonNull String message, boolean flag) {
                     }
 
                     @Override
@@ -488,16 +488,16 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                                 setRecoverEnabled(false);
                             }
                         }
-                        if (popup.D()) {
-                            popup.p();
+                        if (popup.isShow()) {
+                            popup.dismiss();
                         }
                         new PopupConfig.PopupBuilder(ScanActivity.this)
-                          .setContent(y1_2.e(R.string.nb, null),
-                            y1_2.e(R.string.na, null),
-                            y1_2.e(R.string.n9, null),
-                            y1_2.e(R.string.n_, null),
+                          .confirmDialog(StringUtils.getString(R.string.nb, null),
+                            StringUtils.getString(R.string.na, null),
+                            StringUtils.getString(R.string.n9, null),
+                            StringUtils.getString(R.string.n_, null),
                             () -> MediaRestoreActivity.start(ScanActivity.this),
-                            null, false, R.layout.dp).L();
+                            null, false, R.layout.dp).show();
                         return super.onPurchaseResult(purchase, purchaseAlreadyAcknowledged);
                     }
 
@@ -514,18 +514,18 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
 
             @Override
             public void onCancel() {
-                if (getLoadingPopup(ScanActivity.this).C()) {
-                    loadingPopup.L();
+                if (getLoadingPopup(ScanActivity.this).isDismiss()) {
+                    loadingPopup.show();
                 }
                 recoverAfterRewarded(photoSelectedList, videoSelectedList, photoPaths, videoPaths, popup);
             }
         });
-        popup.b_5 = new PopupConfig.PopupBuilder(this).popupConfig;
-        popup.L();
+        popup.popupInfo = new PopupConfig.PopupBuilder(this).options;
+        popup.show();
     }
 
     @Override
-    public void onRecoverStateChanged(boolean enabled) {
+    public void onSelectionChanged(boolean enabled) {
         setRecoverEnabled(enabled);
     }
 
@@ -549,7 +549,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     public void onRecoveClickGpve(View view) {
         // The Recover button's enabled state is carried by its alpha. Only exactly 1.0, as set by
         // setRecoverEnabled(true), lets a tap through. After a recovery the alpha is 0.1, so taps
-        // are ignored until onRecoverStateChanged re-enables it.
+        // are ignored until onSelectionChanged re-enables it.
         float alpha = reRecoveGpve.getAlpha();
         if (alpha != 1.0F) {
             return;
@@ -617,12 +617,12 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                     }
                 }
                 new PopupConfig.PopupBuilder(this)
-                  .setContent(y1_2.e(R.string.nb, null),
-                    y1_2.e(R.string.na, null),
-                    y1_2.e(R.string.n9, null),
-                    y1_2.e(R.string.n_, null),
+                  .confirmDialog(StringUtils.getString(R.string.nb, null),
+                    StringUtils.getString(R.string.na, null),
+                    StringUtils.getString(R.string.n9, null),
+                    StringUtils.getString(R.string.n_, null),
                     () -> MediaRestoreActivity.start(ScanActivity.this),
-                    null, false, R.layout.dp).L();
+                    null, false, R.layout.dp).show();
             }
         } else if (!SubscriptionStore.getInstance(this).hasAnyPurchase()) {
             showTrialDialog();
@@ -670,12 +670,12 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                 }
             }
             new PopupConfig.PopupBuilder(this)
-              .setContent(y1_2.e(R.string.nb, null),
-                y1_2.e(R.string.na, null),
-                y1_2.e(R.string.n9, null),
-                y1_2.e(R.string.n_, null),
+              .confirmDialog(StringUtils.getString(R.string.nb, null),
+                StringUtils.getString(R.string.na, null),
+                StringUtils.getString(R.string.n9, null),
+                StringUtils.getString(R.string.n_, null),
                 () -> MediaRestoreActivity.start(ScanActivity.this),
-                null, false, R.layout.dp).L();
+                null, false, R.layout.dp).show();
         }
     }
 
@@ -696,13 +696,13 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
         // Only result code 200 reapplies the fragment settings. The request code is not checked,
         // and super runs afterwards.
         if(resultCode==200){
-            photoFragment.applySettingsChange();
+            photoFragment.resetIfChanged();
             videoFragment.resetIfChanged();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    public abstract String getScanType();
+    public abstract String getFileName();
 
     public interface ScanCallback
     {
@@ -733,7 +733,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     public void onDestroy() {
         // The purchase listener is unregistered and the loading dialog dismissed before
         // super.onDestroy().
-        if (purchaseManager != null) purchaseManager.unregister(this);
+        if (purchaseManager != null) purchaseManager.removeListener(this);
         if (loadingDialog != null) loadingDialog.dismiss();
         super.onDestroy();
     }
@@ -757,7 +757,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
         }
     }
 
-    public void setupActionBarButtons() {
+    public void initClickListeners() {
         // Without a custom action bar, no buttons are wired.
         if (actionBar != null) {
             actionBar.getCustomView().findViewById(R.id.ef).setOnClickListener(view -> onBackButtonClicked(view));
@@ -782,16 +782,25 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
         purchaseManager = PurchaseManager.getInstance();
     }
 
+    public void initScan() {
+        loadAds();
+        initSubscription();
+    }
+
+    public void initProgressBar() {
+        progressBar_gpve.setMax(9000);
+    }
+
     /**
      * The photo tab sits at index 0 and is shown first. Both fragments receive this activity as
      * their callback and listen to MediaScanner progress. Only the photo fragment gets the scan
      * type.
      */
-    public void setupViewPager() {
+    public void initViewPager() {
         ArrayList<Fragment> fragments = new ArrayList<>();
         photoFragment = new GpveScanPhotoFragment();
         photoFragment.setScanCallback(this);
-        photoFragment.setScanType(getScanType());
+        photoFragment.setScanType(getFileName());
         videoFragment = new GpveScanVideoFragment();
         videoFragment.setScanCallback(this);
         MediaScanner.getInstance().addProgressListener(videoFragment);
@@ -801,7 +810,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
 
         FragmentManager childFm = getSupportFragmentManager();
         GpveMyPagerAdapter adapter = new GpveMyPagerAdapter(childFm, 0);
-        adapter.fragmentList = fragments;
+        adapter.fragments = fragments;
         viewpagerGpve.setAdapter(adapter);
         viewpagerGpve.setCurrentItem(0);
     }
@@ -810,9 +819,9 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
         this.scanCallback = listener;
     }
 
-    public void initActionBar() {
+    public void initToolbar() {
         actionBar = setCustomActionBar(R.layout.c3);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         showLoadingDialog();
     }
 
@@ -820,12 +829,12 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
      * Cancel closes the dialog. Confirm goes to onExitConfirmed.
      */
     public final void showExitDialog() {
-        DialogBuilder dialog = new DialogBuilder(this, 6)
-          .setTitle(getResources().getString(R.string.o))
-          .setMessage(getResources().getString(R.string.ft))
-          .setPositiveText(getResources().getString(R.string.gk))
-          .setNegativeText(getResources().getString(R.string.gq))
-          .setShowCancel(true);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, 6)
+          .setTitleText(getResources().getString(R.string.o))
+          .setContentText(getResources().getString(R.string.ft))
+          .setCancelText(getResources().getString(R.string.gk))
+          .setConfirmText(getResources().getString(R.string.gq))
+          .showCancelButton(true);
         if (dialog == null) return;
         dialog.show();
         dialog.setCancelClickListener(c -> c.cancel());
@@ -834,7 +843,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     }
 
     @Override
-    public void onScanComplete(int totalCount, int duration) {
+    public void updateAfterDone(int totalCount, int duration) {
         // This returns early when the scan was stopped from the exit dialog. loadingDialog must
         // already exist, which showLoadingDialog guarantees.
         if(GpveControllerModel.isIsStopGpve()) return;
@@ -877,17 +886,17 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
 
     /**
      * This stores the action, then asks before launching the "recover_photo_video" purchase. It
-     * differs from showPhotoPurchaseDialog only in its message text.
+     * differs from showDataPurchase only in its message text.
      */
-    public void showPurchaseDialog(String action) {
+    public void showVideoPurchase(String action) {
         pendingAction = action;
         ScanActivity ep = this;
-        new DialogBuilder(this, 4)
-          .setTitle(getResources().getString(R.string.ki))
-          .setMessage(getResources().getString(R.string.p5))
-          .setPositiveText(getResources().getString(R.string.g))
-          .setNegativeText(getResources().getString(R.string.mw))
-          .setShowCancel(true)
+        new SweetAlertDialog(this, 4)
+          .setTitleText(getResources().getString(R.string.ki))
+          .setContentText(getResources().getString(R.string.p5))
+          .setCancelText(getResources().getString(R.string.g))
+          .setConfirmText(getResources().getString(R.string.mw))
+          .showCancelButton(true)
           .setCancelClickListener(c_ -> c_.cancel())
           .setConfirmClickListener(c_ -> ep.onConfirmInAppPurchase(c_))
           .show();
@@ -896,7 +905,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
      * The dialog is dismissed before the billing flow starts, and the click is logged after the
      * launch.
      */
-    private void onConfirmInAppPurchase(DialogBuilder dialog) {
+    private void onConfirmInAppPurchase(SweetAlertDialog dialog) {
         dialog.dismiss();
         purchaseManager.launchPurchase(this, "recover_photo_video");
         EventLogger.logEvent(this, "click_in_app_purchase_button");
@@ -904,22 +913,22 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
 
     /**
      * This stores the action and launches the same "recover_photo_video" product as
-     * showPurchaseDialog.
+     * showVideoPurchase.
      */
-    public void showPhotoPurchaseDialog(String action) {
+    public void showDataPurchase(String action) {
         pendingAction = action;
         ScanActivity ep = this;
-        new DialogBuilder(this, 4)
-          .setTitle(getResources().getString(R.string.ki))
-          .setMessage(getResources().getString(R.string.p7))
-          .setPositiveText(getResources().getString(R.string.g))
-          .setNegativeText(getResources().getString(R.string.mw))
-          .setShowCancel(true)
+        new SweetAlertDialog(this, 4)
+          .setTitleText(getResources().getString(R.string.ki))
+          .setContentText(getResources().getString(R.string.p7))
+          .setCancelText(getResources().getString(R.string.g))
+          .setConfirmText(getResources().getString(R.string.mw))
+          .showCancelButton(true)
           .setCancelClickListener(c_ -> c_.cancel())
           .setConfirmClickListener(c_ -> ep.onConfirmPurchaseNext(c_))
           .show();
     }
-    private void onConfirmPurchaseNext(DialogBuilder dialog) {
+    private void onConfirmPurchaseNext(SweetAlertDialog dialog) {
         dialog.dismiss();
         purchaseManager.launchPurchase(this, "recover_photo_video");
         EventLogger.logEvent(this, "click_in_app_purchase_button");

@@ -16,8 +16,8 @@ import com.game.deepsea.restore.utility.R;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import app.binding.ClickListener;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ScanActivity's views and click handlers. The clicked views are kept in fields only so
@@ -46,24 +46,24 @@ public class ScanActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.scanning_gpve = ViewFinder.findViewAsType(source, R.id.a16, "field 'scanning_gpve'", TextView.class);
-        target.scanning_detailed_gpve = ViewFinder.findViewAsType(source, R.id.a15, "field 'scanning_detailed_gpve'", TextView.class);
+        target.scanning_gpve = Utils.findRequiredViewAsType(source, R.id.a16, "field 'scanning_gpve'", TextView.class);
+        target.scanning_detailed_gpve = Utils.findRequiredViewAsType(source, R.id.a15, "field 'scanning_detailed_gpve'", TextView.class);
         // One view serves both as the scan_stop_gpve field and as the source of onPauseClickGpve
         // clicks. The description string names both for the lookup error.
-        view = ViewFinder.findView(source, R.id.a11, "field 'scan_stop_gpve' and method 'onPauseClickGpve'");
-        target.scan_stop_gpve = ViewFinder.castView(view, R.id.a11, "field 'scan_stop_gpve'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.a11, "field 'scan_stop_gpve' and method 'onPauseClickGpve'");
+        target.scan_stop_gpve = Utils.castView(view, R.id.a11, "field 'scan_stop_gpve'", ImageView.class);
         scanStopView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onPauseClickGpve(p0);
             }
         });
-        target.progressBar_gpve = ViewFinder.findViewAsType(source, R.id.a0y, "field 'progressBar_gpve'", NumberProgressBar.class);
-        view = ViewFinder.findView(source, R.id.zs, "field 'reRecoveGpve' and method 'onRecoveClickGpve'");
-        target.reRecoveGpve = ViewFinder.castView(view, R.id.zs, "field 'reRecoveGpve'", RelativeLayout.class);
+        target.progressBar_gpve = Utils.findRequiredViewAsType(source, R.id.a0y, "field 'progressBar_gpve'", NumberProgressBar.class);
+        view = Utils.findRequiredView(source, R.id.zs, "field 'reRecoveGpve' and method 'onRecoveClickGpve'");
+        target.reRecoveGpve = Utils.castView(view, R.id.zs, "field 'reRecoveGpve'", RelativeLayout.class);
         recoverView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onRecoveClickGpve(p0);
@@ -71,31 +71,31 @@ public class ScanActivity_ViewBinding implements Unbinder {
         });
         // This view, R.id.ef and R.id.a1z all call target.onClick, so onClick must tell them apart
         // by the view it receives.
-        view = ViewFinder.findView(source, R.id.a18, "field 'scanning_setting_gpve' and method 'onClick'");
-        target.scanning_setting_gpve = ViewFinder.castView(view, R.id.a18, "field 'scanning_setting_gpve'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.a18, "field 'scanning_setting_gpve' and method 'onClick'");
+        target.scanning_setting_gpve = Utils.castView(view, R.id.a18, "field 'scanning_setting_gpve'", TextView.class);
         settingView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.viewpagerGpve = ViewFinder.findViewAsType(source, R.id.a76, "field 'viewpagerGpve'", ViewPager.class);
-        target.tv_ignore_gpve = ViewFinder.findViewAsType(source, R.id.a63, "field 'tv_ignore_gpve'", TextView.class);
-        target.scan_bottom_layout = ViewFinder.findViewAsType(source, R.id.a0t, "field 'scan_bottom_layout'", RelativeLayout.class);
-        target.materialProgressBar = ViewFinder.findViewAsType(source, R.id.a0x, "field 'materialProgressBar'", MaterialProgressBar.class);
+        target.viewpagerGpve = Utils.findRequiredViewAsType(source, R.id.a76, "field 'viewpagerGpve'", ViewPager.class);
+        target.tv_ignore_gpve = Utils.findRequiredViewAsType(source, R.id.a63, "field 'tv_ignore_gpve'", TextView.class);
+        target.scan_bottom_layout = Utils.findRequiredViewAsType(source, R.id.a0t, "field 'scan_bottom_layout'", RelativeLayout.class);
+        target.materialProgressBar = Utils.findRequiredViewAsType(source, R.id.a0x, "field 'materialProgressBar'", MaterialProgressBar.class);
         // Bound for its click only. No field on the target holds this view.
-        view = ViewFinder.findView(source, R.id.ef, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ef, "method 'onClick'");
         firstClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findView(source, R.id.a1z, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.a1z, "method 'onClick'");
         secondClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

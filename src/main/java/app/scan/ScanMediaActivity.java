@@ -14,12 +14,12 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveAdBean;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
 import com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager;
 
-import app.adconfig.AdPlacement;
+import app.ads.AdPlacement;
 import app.ads.AdsHelper;
 import app.ads.AdsListener;
 import app.common.EventLogger;
-import app.media.MediaFile;
-import app.widget.NativeAdContainer;
+import media.MediaFile;
+import ads.NativeAdView;
 
 /**
  * Media scan screen. It adds a native ad, a view model and an ad presenter on top of the
@@ -37,7 +37,7 @@ public class ScanMediaActivity extends ScanActivity implements ScanActivity.Scan
     private void showNativeAd() {
         // The ad container is made visible before the ad loads, so it takes its space even if
         // loading fails.
-        final NativeAdContainer nativeAdView = findViewById(R.id.a0v);
+        final NativeAdView nativeAdView = findViewById(R.id.a0v);
         nativeAdView.setVisibility(View.VISIBLE);
 
         GpveAdsManager adsManager = GpveAdsManager.getInstance(this);
@@ -90,7 +90,7 @@ public class ScanMediaActivity extends ScanActivity implements ScanActivity.Scan
         initProgressBar();
         initClickListeners();
         initScan();
-        buttonView.setOnButtonClickListener(this);
+        setOnButtonClickListener(this);
         // The view model comes from ViewModelProvider, so it survives configuration changes. The
         // ad presenter is recreated with each activity instance.
         viewModel = new ViewModelProvider(this).get(GpveScanMediaViewModel.class);
@@ -101,7 +101,7 @@ public class ScanMediaActivity extends ScanActivity implements ScanActivity.Scan
                 .observe(this, new Observer<MediaFile>() {
                     @Override
                     public void onChanged(MediaFile mediaFileList) {
-                        getPresenter(ScanMediaActivity.this).process(ScanMediaActivity.this, mediaFileList);
+                        getPresenter(ScanMediaActivity.this).recover(ScanMediaActivity.this, mediaFileList);
                     }
                 });
 

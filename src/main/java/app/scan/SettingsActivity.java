@@ -99,7 +99,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                ToastUtils.P(R.string.b2);
+                ToastUtils.showLong(R.string.b2);
             }
         } else if (viewId == R.id.a28) {
             Intent shareIntent = new Intent();

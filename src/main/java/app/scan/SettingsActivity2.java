@@ -161,15 +161,15 @@ public class SettingsActivity2 extends AppCompatActivity {
 
         SimpleDialog.Builder builder = new SimpleDialog.Builder(R.style.na) {
             @Override
-            public void d(DialogFragment dialog) {
+            public void onPositiveActionClicked(DialogFragment dialog) {
                 // The chosen entries replace the stored set in upper case. A null result stores an
                 // empty set.
-                CharSequence[] items = v();
+                CharSequence[] items = getSelectedValues();
                 Set<String> stringSet = new HashSet<>();
                 if (items != null) {
                     for (int i = 0; i < items.length; i++) {
                         stringSet.add(items[i].toString().toUpperCase());
-                        f(i, true);
+                        onSelectionChanged(i, true);
                     }
                 }
                 if (viewId == R.id.z5) {
@@ -181,7 +181,7 @@ public class SettingsActivity2 extends AppCompatActivity {
             }
 
             @Override
-            public void e(DialogFragment dialog) {
+            public void onNegativeActionClicked(DialogFragment dialog) {
                 Toast.makeText(SettingsActivity2.this, "Cancelled", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
@@ -207,10 +207,10 @@ public class SettingsActivity2 extends AppCompatActivity {
         for (int i = 0; i < indexList.size(); i++) {
             indexes[i] = indexList.get(i);
         }
-        builder.y(allow, indexes)
-                .r(getResources().getString(R.string.hw))
-                .p(getResources().getString(R.string.hx))
-                .j(getResources().getString(R.string.hv));
+        builder.multiChoiceItems(allow, indexes)
+                .title(getResources().getString(R.string.hw))
+                .positiveAction(getResources().getString(R.string.hx))
+                .negativeAction(getResources().getString(R.string.hv));
 
         return builder;
     }
@@ -248,9 +248,9 @@ public class SettingsActivity2 extends AppCompatActivity {
         }
         Dialog.Builder builder = new DatePickerDialog.Builder(R.style.i9) {
             @Override
-            public void d(DialogFragment dialog) {
+            public void onPositiveActionClicked(DialogFragment dialog) {
                 DatePickerDialog datePickerDialog = (DatePickerDialog) dialog.getDialog();
-                String dateString = datePickerDialog.H0(dateFormat);
+                String dateString = datePickerDialog.getFormattedDate(dateFormat);
                 try {
                     boolean valid = true;
                     Date date = dateFormat.parse(dateString);
@@ -301,14 +301,14 @@ public class SettingsActivity2 extends AppCompatActivity {
             }
 
             @Override
-            public void e(DialogFragment dialog) {
+            public void onNegativeActionClicked(DialogFragment dialog) {
                 dialog.dismiss();
             }
         }
-                .v(0, currentDate)
-                .t(currentDate);
-        builder.p(getResources().getString(R.string.c))
-                .j(getResources().getString(R.string.b));
+                .dateRange(0, currentDate)
+                .date(currentDate);
+        builder.positiveAction(getResources().getString(R.string.c))
+                .negativeAction(getResources().getString(R.string.b));
         return builder;
     }
 
@@ -335,7 +335,7 @@ public class SettingsActivity2 extends AppCompatActivity {
             }
         }
         if (builder != null) {
-            DialogFragment.u(builder)
+            DialogFragment.newInstance(builder)
                     .show(getSupportFragmentManager(), null);
         }
     }

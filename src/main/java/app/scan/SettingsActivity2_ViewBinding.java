@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 import com.game.deepsea.restore.utility.R;
 import com.suke.widget.SwitchButton;
 
-import app.binding.ClickListener;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SettingsActivity2's fields to views by id and routes their events to its handler methods.
@@ -48,8 +48,8 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
 
         View view2;
         // The message string names the field and the handlers this view serves.
-        view2 = ViewFinder.findRequiredView(view, R.id.a7i, "field 'set_size_gpve', method 'beforeTextChangedGpve', method 'afterTextChangedGpve', and method 'onTextChangedGpve'");
-        activity2gpve.sizeEditView = ViewFinder.castView(view2, R.id.a7i, "field 'set_size_gpve'", EditText.class);
+        view2 = Utils.findRequiredView(view, R.id.a7i, "field 'set_size_gpve', method 'beforeTextChangedGpve', method 'afterTextChangedGpve', and method 'onTextChangedGpve'");
+        activity2gpve.sizeEditView = Utils.castView(view2, R.id.a7i, "field 'set_size_gpve'", EditText.class);
         this.boundSizeEdit = view2;
         // One watcher forwards all three text callbacks. It is kept in a field so unbind can
         // remove this exact instance.
@@ -73,10 +73,10 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
 
         // Only a click listener is attached here. onClickGpve has no case for this id, and the
         // switch's change listener is set by the activity.
-        view2 = ViewFinder.findRequiredView(view, R.id.di, "field 'a_switch_gpve' and method 'onClickGpve'");
-        activity2gpve.appSwitchView = ViewFinder.castView(view2, R.id.di, "field 'a_switch_gpve'", SwitchButton.class);
+        view2 = Utils.findRequiredView(view, R.id.di, "field 'a_switch_gpve' and method 'onClickGpve'");
+        activity2gpve.appSwitchView = Utils.castView(view2, R.id.di, "field 'a_switch_gpve'", SwitchButton.class);
         this.boundSwitch = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity2gpve.onClickGpve(view);
@@ -84,8 +84,8 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
         });
 
         // This view gets two listeners, so one tap runs both onCheckedChangedGpve and onClickGpve.
-        view2 = ViewFinder.findRequiredView(view, R.id.xv, "field 'only_display_gpve', method 'onCheckedChangedGpve', and method 'onClickGpve'");
-        activity2gpve.onlyDisplayView = ViewFinder.castView(view2, R.id.xv, "field 'only_display_gpve'", CheckBox.class);
+        view2 = Utils.findRequiredView(view, R.id.xv, "field 'only_display_gpve', method 'onCheckedChangedGpve', and method 'onClickGpve'");
+        activity2gpve.onlyDisplayView = Utils.castView(view2, R.id.xv, "field 'only_display_gpve'", CheckBox.class);
         this.boundOnlyDisplay = view2;
         ((CompoundButton) view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -93,7 +93,7 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
                 activity2gpve.onCheckedChangedGpve(compoundButton, z);
             }
         });
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity2gpve.onClickGpve(view);
@@ -101,40 +101,40 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
         });
 
         // Each remaining view sends clicks to onClickGpve, which picks the dialog by id.
-        view2 = ViewFinder.findRequiredView(view, R.id.a53, "field 'time_start_gpve' and method 'onClickGpve'");
-        activity2gpve.timeStartView = ViewFinder.castView(view2, R.id.a53, "field 'time_start_gpve'", EditText.class);
+        view2 = Utils.findRequiredView(view, R.id.a53, "field 'time_start_gpve' and method 'onClickGpve'");
+        activity2gpve.timeStartView = Utils.castView(view2, R.id.a53, "field 'time_start_gpve'", EditText.class);
         this.boundTimeStart = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity2gpve.onClickGpve(view);
             }
         });
 
-        view2 = ViewFinder.findRequiredView(view, R.id.a51, "field 'time_end_gpve' and method 'onClickGpve'");
-        activity2gpve.timeEndView = ViewFinder.castView(view2, R.id.a51, "field 'time_end_gpve'", EditText.class);
+        view2 = Utils.findRequiredView(view, R.id.a51, "field 'time_end_gpve' and method 'onClickGpve'");
+        activity2gpve.timeEndView = Utils.castView(view2, R.id.a51, "field 'time_end_gpve'", EditText.class);
         this.boundTimeEnd = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity2gpve.onClickGpve(view);
             }
         });
 
-        view2 = ViewFinder.findRequiredView(view, R.id.z5, "field 'photo_layout_gpve' and method 'onClickGpve'");
-        activity2gpve.photoLayoutView = ViewFinder.castView(view2, R.id.z5, "field 'photo_layout_gpve'", RelativeLayout.class);
+        view2 = Utils.findRequiredView(view, R.id.z5, "field 'photo_layout_gpve' and method 'onClickGpve'");
+        activity2gpve.photoLayoutView = Utils.castView(view2, R.id.z5, "field 'photo_layout_gpve'", RelativeLayout.class);
         this.boundPhotoLayout = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity2gpve.onClickGpve(view);
             }
         });
 
-        view2 = ViewFinder.findRequiredView(view, R.id.a74, "field 'video_layout_gpve' and method 'onClickGpve'");
-        activity2gpve.videoLayoutView = ViewFinder.castView(view2, R.id.a74, "field 'video_layout_gpve'", RelativeLayout.class);
+        view2 = Utils.findRequiredView(view, R.id.a74, "field 'video_layout_gpve' and method 'onClickGpve'");
+        activity2gpve.videoLayoutView = Utils.castView(view2, R.id.a74, "field 'video_layout_gpve'", RelativeLayout.class);
         this.boundVideoLayout = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity2gpve.onClickGpve(view);

@@ -22,9 +22,9 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveSMSBean;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveSMSection;
 import com.jaeger.library.StatusBarUtil;
 
-import helper.AppDirProvider;
+import core.AppDirProvider;
 
-import util.DateUtil;
+import timeutil.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -108,9 +108,9 @@ public class SmsDetailActivity extends AppCompatActivity {
         Set<Long> dateSet = new HashSet<>();
         List<GpveSMSBean> totalList = new ArrayList<>();
         // A date header entry precedes the messages of each new date value.
-        for (final GpveBean item : scanPageActivity.presenter.getItems(section)) {
+        for (final GpveBean item : scanPageActivity.presenter.filterBeans(section)) {
             // Messages with the same millis value share one header.
-            long millis = DateUtil.toMillis(item.dateGpve);
+            long millis = TimeUtils.getDayStart(item.dateGpve);
 
             if (!dateSet.contains(millis)) {
                 dateSet.add(millis);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.game.deepsea.restore.utility.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Simple implementation of {@link Unbinder}.
@@ -32,8 +32,8 @@ public class SmsDetailActivity_ViewBinding implements Unbinder {
   public SmsDetailActivity_ViewBinding(SmsDetailActivity target, View source) {
     this.target = target;
 
-    target.bar_text_gpve = ViewFinder.findViewAsType(source, R.id.eh, "field 'bar_text_gpve'", TextView.class);
-    target.reRecoveGpve = ViewFinder.findViewAsType(source, R.id.zs, "field 'reRecoveGpve'", RelativeLayout.class);
+    target.bar_text_gpve = Utils.findRequiredViewAsType(source, R.id.eh, "field 'bar_text_gpve'", TextView.class);
+    target.reRecoveGpve = Utils.findRequiredViewAsType(source, R.id.zs, "field 'reRecoveGpve'", RelativeLayout.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import app.purchase.PurchaseManager;
 import app.purchase.RecoverPurchaseListener;
 import app.purchase.SubscriptionStore;
 
-import app.adconfig.AdPlacement;
+import app.ads.AdPlacement;
 
 import java.util.HashMap;
 
@@ -139,7 +139,7 @@ public class SubscribeActivity extends AppCompatActivity {
         });
         // The stored currency code and annual price string are combined and inserted into the
         // R.string.ds format.
-        String s = androidx.constraintlayout.core.a_2.a(this.config.getCurrencyCode()).append(this.config.getAnnualPriceString("subs_free_price_string")).toString();
+        String s = new StringBuilder().append(this.config.getCurrencyCode()).append(this.config.getAnnualPriceString("subs_free_price_string")).toString();
         String string = this.getString(R.string.ds);
         this.tv_Free_gpve.setText(String.format(string, s));
 
@@ -159,7 +159,7 @@ public class SubscribeActivity extends AppCompatActivity {
     @OnClick(R.id.fd)
     public void onSubFreeGpve() {
         // The event is logged right after the flow is launched, whatever the purchase outcome.
-        this.purchaseManager.purchaseSubscription(this, "recycle_image_yearly");
+        this.purchaseManager.launchPurchase(this, "recycle_image_yearly");
         EventLogger.logEvent(this, "click_subscribe_now_button");
     }
 }

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.game.deepsea.restore.utility.R;
 
-import app.binding.ClickListener;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the offer text and the subscribe and close buttons. The button views are kept only to
@@ -33,10 +33,10 @@ public class SubscribeActivity_ViewBinding implements Unbinder {
     public SubscribeActivity_ViewBinding(final SubscribeActivity target, View source) {
         this.target = target;
 
-        target.tv_Free_gpve = ViewFinder.findViewAsType(source, R.id.a5q, "field 'tv_Free_gpve'", TextView.class);
-        View view = ViewFinder.findView(source, R.id.fd, "method 'onSubFreeGpve'");
+        target.tv_Free_gpve = Utils.findRequiredViewAsType(source, R.id.a5q, "field 'tv_Free_gpve'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.fd, "method 'onSubFreeGpve'");
         subscribeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSubFreeGpve();
@@ -44,9 +44,9 @@ public class SubscribeActivity_ViewBinding implements Unbinder {
         });
         // The close button calls btnCloseGpve, which goes through onBackPressed and the
         // interstitial check.
-        view = ViewFinder.findView(source, R.id.f7, "method 'btnCloseGpve'");
+        view = Utils.findRequiredView(source, R.id.f7, "method 'btnCloseGpve'");
         closeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnCloseGpve();

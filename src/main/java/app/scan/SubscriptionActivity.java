@@ -60,7 +60,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         premiumManager = SubscriptionStore.getInstance(this);
         ButterKnife.bind(this);
         billingHelper = PurchaseManager.getInstance();
-        billingHelper.attach(this, new RecoverPurchaseListener(this) {
+        billingHelper.addListener(this, new RecoverPurchaseListener(this) {
             @Override
             public void onConnectionChanged(boolean connected) {
                 // Any connection change, connected or not, closes this screen.
@@ -78,13 +78,13 @@ public class SubscriptionActivity extends AppCompatActivity {
             public boolean onPurchaseResult(@NonNull Purchase purchase, boolean success) {
                 // Logs using the product fields from the most recent button tap, for every result.
                 EventLogger.logFacebookPurchase(SubscriptionActivity.this,
-                        getPremiumManager(SubscriptionActivity.this).getCurrencySymbol(),
-                        MediaUtils.bytesToMegabytes(premiumManager.getConfigString(priceKey)),
+                        getPremiumManager(SubscriptionActivity.this).getCurrencyCode(),
+                        MediaUtils.bytesToMegabytes(premiumManager.getAnnualPriceLong(priceKey)),
                         productId, eventName);
                 return super.onPurchaseResult(purchase, success);
             }
         });
-        String currency = premiumManager.getCurrencySymbol();
+        String currency = premiumManager.getCurrencyCode();
         // e.g. symbol "$" and price string "29.99" give "$29.99".
         String priceLong = currency
                 + premiumManager.getPriceString("subs_free_price_string");
@@ -102,7 +102,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         // finish() does not end this method, so the trial screen still starts when neither
         // subscribed nor purchased.
         finish();
-        if (!premiumManager.isSubscribed() && !premiumManager.isPurchased()) {
+        if (!premiumManager.isSubsAnnual() && !premiumManager.isSubsFree()) {
             TrialActivity.start(this, pendingSource);
         }
     }
@@ -110,7 +110,7 @@ public class SubscriptionActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // TrialActivity is started before super.onBackPressed finishes this screen.
-        if (!premiumManager.isSubscribed() && !premiumManager.isPurchased()) {
+        if (!premiumManager.isSubsAnnual() && !premiumManager.isSubsFree()) {
             TrialActivity.start(this, pendingSource);
         }
         super.onBackPressed();
@@ -140,7 +140,7 @@ public class SubscriptionActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (billingHelper != null) {
-            billingHelper.detach(this);
+            billingHelper.removeListener(this);
         }
         super.onDestroy();
     }

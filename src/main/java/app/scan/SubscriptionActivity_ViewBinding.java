@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.game.deepsea.restore.utility.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects SubscriptionActivity's two price labels and three buttons by view id; unbind undoes it.
@@ -35,33 +35,33 @@ public class SubscriptionActivity_ViewBinding implements Unbinder {
     public SubscriptionActivity_ViewBinding(final SubscriptionActivity target, View source) {
         this.target = target;
 
-        target.btnSubFreeGpve = ViewFinder.findViewAsType(source, R.id.a60, "field 'btnSubFreeGpve'", TextView.class);
-        target.tv_pur_gpve = ViewFinder.findViewAsType(source, R.id.a67, "field 'tv_pur_gpve'", TextView.class);
+        target.btnSubFreeGpve = Utils.findRequiredViewAsType(source, R.id.a60, "field 'btnSubFreeGpve'", TextView.class);
+        target.tv_pur_gpve = Utils.findRequiredViewAsType(source, R.id.a67, "field 'tv_pur_gpve'", TextView.class);
         View view;
-        view = ViewFinder.findView(source, R.id.fb, "method 'onBtnPurGpve'");
+        view = Utils.findRequiredView(source, R.id.fb, "method 'onBtnPurGpve'");
         purchaseButton = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 // The clicked view is passed through because the purchase and trial handlers take
                 // a View.
                 target.onBtnPurGpve(p0);
             }
         });
-        view = ViewFinder.findView(source, R.id.fe, "method 'onFreeClickGpve'");
+        view = Utils.findRequiredView(source, R.id.fe, "method 'onFreeClickGpve'");
         freeButton = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.onFreeClickGpve(p0);
             }
         });
         // Id f7 is bound to the close handler here and in TrialActivity.
-        view = ViewFinder.findView(source, R.id.f7, "method 'btnCloseGpve'");
+        view = Utils.findRequiredView(source, R.id.f7, "method 'btnCloseGpve'");
         closeButton = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.btnCloseGpve();
             }
         });

@@ -20,7 +20,7 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveAdBean;
 import com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.AdPlacement;
+import app.ads.AdPlacement;
 
 import app.common.EventLogger;
 import app.common.MediaUtils;
@@ -64,7 +64,7 @@ public class TrialActivity extends AppCompatActivity {
         // Uses adsManager, so it must stay after the getInstance call above.
         loadInterstitial();
         billingHelper = PurchaseManager.getInstance();
-        billingHelper.attach(this, new RecoverPurchaseListener(this) {
+        billingHelper.addListener(this, new RecoverPurchaseListener(this) {
             @Override
             public void onConnectionChanged(boolean connected) {
                 // Any connection change, connected or not, closes this screen.
@@ -83,15 +83,15 @@ public class TrialActivity extends AppCompatActivity {
                 // Logged on every result, whatever the success flag, before delegating to the base
                 // listener.
                 EventLogger.logFacebookPurchase(TrialActivity.this,
-                        getPremiumManager(TrialActivity.this).getCurrencySymbol(),
-                        MediaUtils.bytesToMegabytes(premiumManager.getConfigString("subs_free_price_long")),
+                        getPremiumManager(TrialActivity.this).getCurrencyCode(),
+                        MediaUtils.bytesToMegabytes(premiumManager.getAnnualPriceLong("subs_free_price_long")),
                         "3_days_trial_free", "StartTrial");
                 return super.onPurchaseResult(purchase, success);
             }
         });
 
-        String priceLong = premiumManager.getCurrencySymbol()
-                + premiumManager.getConfigString("subs_free_price_string");
+        String priceLong = premiumManager.getCurrencyCode()
+                + premiumManager.getAnnualPriceString("subs_free_price_string");
         String three = getString(R.string.dr);
         // The string receives currency symbol plus configured price, e.g. "$" and "4.99" give
         // "$4.99".
@@ -146,7 +146,7 @@ public class TrialActivity extends AppCompatActivity {
         // billingHelper is only set in onCreate, so this guard covers an onCreate that stopped
         // before that line.
         if (billingHelper != null) {
-            billingHelper.detach(this);
+            billingHelper.removeListener(this);
         }
         super.onDestroy();
     }

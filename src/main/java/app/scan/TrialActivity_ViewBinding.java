@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.game.deepsea.restore.utility.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects TrialActivity's bound text field and click handlers by view id; unbind undoes it.
@@ -33,22 +33,22 @@ public class TrialActivity_ViewBinding implements Unbinder {
     public TrialActivity_ViewBinding(final TrialActivity target, View source) {
         this.target = target;
 
-        target.tv_Free_gpve = ViewFinder.findViewAsType(source, R.id.a5q, "field 'tv_Free_gpve'", TextView.class);
+        target.tv_Free_gpve = Utils.findRequiredViewAsType(source, R.id.a5q, "field 'tv_Free_gpve'", TextView.class);
         View view;
-        view = ViewFinder.findView(source, R.id.fd, "method 'onSubFreeGpve'");
+        view = Utils.findRequiredView(source, R.id.fd, "method 'onSubFreeGpve'");
         subFreeButton = view;
         // These listeners capture target, so each view keeps the activity reachable until unbind.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.onSubFreeGpve();
             }
         });
-        view = ViewFinder.findView(source, R.id.f7, "method 'btnCloseGpve'");
+        view = Utils.findRequiredView(source, R.id.f7, "method 'btnCloseGpve'");
         closeButton = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.btnCloseGpve();
             }
         });

@@ -18,7 +18,7 @@ import media.MediaFile;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.FileSizeFormatter;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Media list with an optional checkbox selection mode; the selected flag is stored on each
@@ -40,7 +40,7 @@ public class GpveMediaRestoreAdapter extends BaseQuickAdapter<MediaFile, BaseVie
         long size = file.getFileSize();
 
         holder.setText(R.id.media_name, name);
-        holder.setText(R.id.media_size, FileSizeFormatter.format(size));
+        holder.setText(R.id.media_size, ConvertUtils.byte2FitMemorySize(size));
         ImageView iconView = (ImageView) holder.getView(R.id.media_icon);
         CheckBox checkBox = holder.getView(R.id.check_view);
 
@@ -58,7 +58,7 @@ public class GpveMediaRestoreAdapter extends BaseQuickAdapter<MediaFile, BaseVie
         } else {
             ((RequestBuilder) Glide.with(getContext())
                     .load(path)
-                    .j())
+                    .centerCrop())
                     .into(iconView);
         }
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.game.humpbackwhale.recover.master.R;
 
-import app.AppContext;
+import core.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;

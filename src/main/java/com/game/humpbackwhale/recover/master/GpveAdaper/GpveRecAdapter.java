@@ -18,15 +18,15 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveAlbumBean;
 import com.game.humpbackwhale.recover.master.R;
 import com.rey.material.widget.CheckBox;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
-import annotation.NotNullable;
+import androidx.annotation.NonNull;
 
-import provider.AppDirProvider;
+import core.AppDirProvider;
 
 import java.io.File;
 
-import filetypes.MediaFileTypes;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Grid of album images with extension and size; tapping a thumbnail opens the file in an outside
@@ -40,7 +40,7 @@ public class GpveRecAdapter extends BaseQuickAdapter<GpveAlbumBean, GpveRecAdapt
     }
 
     @Override
-    public void convert(@NotNullable GpveRecoverItemHolder holder, GpveAlbumBean bean) {
+    public void convert(@NonNull GpveRecoverItemHolder holder, GpveAlbumBean bean) {
 
         String extension = bean.getExtensionGpve();
         // A missing extension is shown as UNKNOWN.
@@ -55,16 +55,16 @@ public class GpveRecAdapter extends BaseQuickAdapter<GpveAlbumBean, GpveRecAdapt
         int size = (int) bean.getSizeGpve();
         holder.sizeText.setText(size + bean.getCompanyGpve());
 
-        ImageOptions.Builder options = new ImageOptions.Builder();
-        options.enabled = true;
-        ImageOptions media_options = options.build();
+        DrawableCrossFadeFactory.Builder options = new DrawableCrossFadeFactory.Builder();
+        options.setCrossFadeEnabled(true);
+        DrawableCrossFadeFactory media_options = options.build();
 
         // Passing the thumbnail view ties the image load to that view's lifecycle.
-        Glide.with(holder.thumbnail).u()
+        Glide.with(holder.thumbnail).asDrawable()
                 .load(bean.getPathGpve())
-                .E1(0.1f)
-                .I1(MediaFileTypes.from(media_options))
-                .g(AppDirProvider.getInstance().getPlaceholder())
+                .thumbnail(0.1f)
+                .transition(DrawableTransitionOptions.with(media_options))
+                .placeholder(AppDirProvider.getInstance().getPlaceholder())
                 .into(holder.thumbnail);
 
         holder.thumbnail.setOnClickListener(new View.OnClickListener() {
@@ -84,9 +84,9 @@ public class GpveRecAdapter extends BaseQuickAdapter<GpveAlbumBean, GpveRecAdapt
     }
 
 
-    @NotNullable
+    @NonNull
     @Override
-    public GpveRecoverItemHolder onCreateDefViewHolder(@NotNullable ViewGroup parent, int viewType) {
+    public GpveRecoverItemHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.gpve_section_ex6_item, parent, false);
         return new GpveRecoverItemHolder(view);
     }

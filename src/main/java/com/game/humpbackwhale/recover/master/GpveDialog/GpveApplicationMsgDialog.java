@@ -27,7 +27,7 @@ public class GpveApplicationMsgDialog extends AppCompatDialog {
      * found in initViews, so those views must exist before the setter is called.
      */
     public static class ApplicationMsgBuilder extends builder.DialogBuilder<GpveApplicationMsgDialog> implements View.OnClickListener {
-        public callback.ConfirmCallback listener;
+        public app.callback.ConfirmCallback listener;
         public TextView cancelButton;
         public TextView confirmButton;
         public TextView contentText;
@@ -132,7 +132,7 @@ public class GpveApplicationMsgDialog extends AppCompatDialog {
             return this;
         }
 
-        public ApplicationMsgBuilder setListener(callback.ConfirmCallback listener) {
+        public ApplicationMsgBuilder setListener(app.callback.ConfirmCallback listener) {
             this.listener = listener;
             return this;
         }

@@ -31,7 +31,7 @@ public class GpveApplyDialog extends CenterPopupView implements View.OnClickList
     }
 
     @Override
-    public void F() {
+    public void onCreate() {
         findViewById(R.id.btn_confirm).setOnClickListener(this);
         TextView tvContent1 = findViewById(R.id.tv_content1);
         TextView tvContent2 = findViewById(R.id.tv_content2);
@@ -49,8 +49,8 @@ public class GpveApplyDialog extends CenterPopupView implements View.OnClickList
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_confirm) {
-            p();
+            dismiss();
         }
-        p();
+        dismiss();
     }
 }

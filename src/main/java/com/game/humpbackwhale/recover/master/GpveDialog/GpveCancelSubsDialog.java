@@ -35,7 +35,7 @@ public class GpveCancelSubsDialog extends CenterPopupView implements View.OnClic
     }
 
     @Override
-    public void F() {
+    public void onCreate() {
         bindClickListeners();
         subscriptionStatus = SubscriptionStore.getInstance(activity);
     }
@@ -66,7 +66,7 @@ public class GpveCancelSubsDialog extends CenterPopupView implements View.OnClic
         } else if (viewId == R.id.unsubs_upgrade) {
             DialogManager.getInstance().showVipDialog(activity, activity, "refundPurGpve");
         } else {
-            p();
+            dismiss();
         }
     }
 

@@ -33,7 +33,7 @@ public class GpveContactDialog extends CenterPopupView implements View.OnClickLi
     }
 
     @Override
-    public void F() {
+    public void onCreate() {
         findViewById(R.id.btn_Contact).setOnClickListener(this);
     }
 
@@ -41,7 +41,7 @@ public class GpveContactDialog extends CenterPopupView implements View.OnClickLi
     public void onClick(View view) {
         if (view.getId() == R.id.btn_Contact) {
             // The key is recorded on every tap of Contact, even when no mail app opens.
-            ClickThrottle.record("firstRating");
+            ClickThrottle.mark("firstRating");
             //Contact
             Intent send = new Intent(android.content.Intent.ACTION_SENDTO);
             String uriString = "mailto:";
@@ -54,11 +54,11 @@ public class GpveContactDialog extends CenterPopupView implements View.OnClickLi
             try {
                 activity.startActivity(send);
             } catch (ActivityNotFoundException e) {
-                ToastUtils.P(R.string.add_a_mailbox_gpve);
+                ToastUtils.showLong(R.string.add_a_mailbox_gpve);
             }
         }
         // Runs for any click, whether or not the mail app opened.
-        p();
+        dismiss();
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import adconfig.AdPlacement;
+import app.ads.AdPlacement;
 
 import app.purchase.SubscriptionStore;
 
@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cache.CacheStore;
+import storage.CacheStore;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.daimajia.numberprogressbar.NumberProgressBar;
@@ -94,7 +94,7 @@ public class GpveFragmentRepairDialog extends CenterPopupView {
     }
 
     @Override
-    public void F() {
+    public void onCreate() {
         // Binding must come before refreshViews, which writes to the bound views.
         ButterKnife.bind(this);
         refreshViews();
@@ -174,18 +174,18 @@ public class GpveFragmentRepairDialog extends CenterPopupView {
         if (subscriptionStore.isSubsFree() || subscriptionStore.isSubsAnnual()
                 || GpveControllerModel.isReviewTime() || GpveControllerModel.isTestGpve()) {
             if (vipSpeedCount >= vipSpeedLimit) {
-                ToastUtils.R(activity.getString(R.string.dialog_fragment_repair_speed_limit));
+                ToastUtils.showLong(activity.getString(R.string.dialog_fragment_repair_speed_limit));
             } else {
                 // addRepairSize refreshes the views before the counter below is incremented and
                 // persisted.
                 addRepairSize(500);
-                ToastUtils.R(activity.getString(R.string.dialog_fragment_repair_speed_ok));
+                ToastUtils.showLong(activity.getString(R.string.dialog_fragment_repair_speed_ok));
                 vipSpeedCount += 1;
                 CacheStore.put(vipSpeedCountKey, vipSpeedCount);
             }
         } else {
             if (rewardedCount >= maxRewardedCount) {
-                ToastUtils.R(activity.getString(R.string.dialog_fragment_repair_speed_limit));
+                ToastUtils.showLong(activity.getString(R.string.dialog_fragment_repair_speed_limit));
             } else {
                 showRewardedAd();
             }
@@ -213,7 +213,7 @@ public class GpveFragmentRepairDialog extends CenterPopupView {
             @Override
             public void onRewardEarned(GpveAdBean bean) {
                 addRepairSize(50);
-                ToastUtils.R(activity.getString(R.string.dialog_fragment_repair_speed_ok));
+                ToastUtils.showLong(activity.getString(R.string.dialog_fragment_repair_speed_ok));
                 rewardedCount += 1;
                 CacheStore.put(rewardedCountKey, rewardedCount);
             }
@@ -229,13 +229,13 @@ public class GpveFragmentRepairDialog extends CenterPopupView {
             }
         });
         if (!result) {
-            ToastUtils.R(activity.getString(R.string.dialog_fragment_repair_no_ad));
+            ToastUtils.showLong(activity.getString(R.string.dialog_fragment_repair_no_ad));
         }
     }
 
     @OnClick(R.id.dialog_fragment_repair_no)
     public void btnNo() {
-        p();
+        dismiss();
     }
 
     @OnClick(R.id.dialog_fragment_repair_success)
@@ -246,7 +246,7 @@ public class GpveFragmentRepairDialog extends CenterPopupView {
         //发送广播--更改UI
         Intent intent = new Intent("successKnow");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
-        p();
+        dismiss();
     }
 
     public final void updateProgress(float currentSize, float repairSize) {

@@ -16,7 +16,7 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
 import com.game.humpbackwhale.recover.master.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import prefs.CacheStore;
+import storage.CacheStore;
 
 import app.scan.MainActivity;
 
@@ -42,7 +42,7 @@ public class GpveFragmentSuccessDialog extends CenterPopupView {
   }
 
   @Override
-  public void F() {
+  public void onCreate() {
     ButterKnife.bind(this);
     notifyUploadFinished();
   }
@@ -69,11 +69,11 @@ public class GpveFragmentSuccessDialog extends CenterPopupView {
   public void btnYes() {
     // Yes opens MainActivity with true before the popup is dismissed. No only dismisses.
     MainActivity.start(activity, true);
-    n.dismiss();
+    dialog.dismiss();
   }
 
   @OnClick(R.id.dialog_fragment_no)
   public void btnNo() {
-    n.dismiss();
+    dialog.dismiss();
   }
 }

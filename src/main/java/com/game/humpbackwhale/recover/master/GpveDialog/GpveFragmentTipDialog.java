@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.game.humpbackwhale.recover.master.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import prefs.CacheStore;
+import storage.CacheStore;
 
 import app.common.DialogManager;
 
@@ -43,7 +43,7 @@ public class GpveFragmentTipDialog extends CenterPopupView {
   }
 
   @Override
-  public void F() {
+  public void onCreate() {
     ButterKnife.bind(this);
   }
 
@@ -51,13 +51,13 @@ public class GpveFragmentTipDialog extends CenterPopupView {
   public void btnYes() {
     // The activity serves as both context and activity for the next dialog.
     DialogManager.getInstance().showUploadDialog(activity, activity);
-    n.dismiss();
+    dialog.dismiss();
   }
 
   @OnClick(R.id.dialog_fragment_no)
   public void btnNo() {
     // Resets scanSize to 0 instead of keeping it for a later upload.
     CacheStore.put("scanSize", 0);
-    n.dismiss();
+    dialog.dismiss();
   }
 }

@@ -49,7 +49,7 @@ public class GpveFragmentUploadDialog extends CenterPopupView {
   }
 
   @Override
-  public void F() {
+  public void onCreate() {
     ButterKnife.bind(this);
     prepareViews();
     startProgressLoop();
@@ -80,17 +80,17 @@ public class GpveFragmentUploadDialog extends CenterPopupView {
     if (progress >= 100) progress = 100;
     uploadProgress.setProgress(progress);
     if (progress >= 100) {
-      p();
+      dismiss();
     } else {
       progress = progress + 13;
     }
   }
 
   @Override
-  public void p() {
+  public void dismiss() {
     DialogManager.getInstance().showSuccessDialog(activity, activity);
     // Removes any queued tick so no step runs after the popup closes.
     handler.removeCallbacksAndMessages(null);
-    super.p();
+    super.dismiss();
   }
 }

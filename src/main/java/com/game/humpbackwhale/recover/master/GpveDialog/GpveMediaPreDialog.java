@@ -18,17 +18,17 @@ import com.game.humpbackwhale.recover.master.R;
 import com.game.humpbackwhale.recover.master.databinding.DialogMediaPreviewBinding;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.AdPlacement;
+import app.ads.AdPlacement;
 
 import app.common.EventLogger;
 import app.common.ShareHelper;
 
-import callback.ConfirmCallback;
+import app.callback.ConfirmCallback;
 
 import media.MediaFile;
 
-import util.DateFormatter;
-import util.FileSizeFormatter;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Preview of one MediaFile with recover, delete and share actions. Images and videos load from the
@@ -97,11 +97,11 @@ public class GpveMediaPreDialog extends
           .into(binding.mediaImg);
       binding.mediaImg.setVisibility(View.VISIBLE);
     }
-    binding.fileSize.setText(getString(R.string.medium_files_size_gpve, FileSizeFormatter.format(fileSize)));
+    binding.fileSize.setText(getString(R.string.medium_files_size_gpve, ConvertUtils.byte2FitMemorySize(fileSize)));
     binding.filePath.setText(getString(R.string.medium_files_location_gpve, filePath));
     // The delete time is shown with a seconds-precision pattern, e.g. 2020-01-31 13:05:09.
     binding.fileDeleteTime.setText(
-        getString(R.string.medium_files_delete_date_gpve, DateFormatter.format(deleteTime, "yyyy-MM-dd HH:mm:ss")));
+        getString(R.string.medium_files_delete_date_gpve, TimeUtils.millis2String(deleteTime, "yyyy-MM-dd HH:mm:ss")));
   }
 
   public final void loadAd() {

@@ -13,7 +13,7 @@ import app.callback.ConfirmCallback;
  */
 public class GpveMessageDialogs {
 
-    public static void showMessageRes(Context context, @StringRes int message, ConfirmCallback callback) {
+    public static void showConfirm(Context context, @StringRes int message, ConfirmCallback callback) {
         showMessage(context, context.getString(message), callback);
     }
 

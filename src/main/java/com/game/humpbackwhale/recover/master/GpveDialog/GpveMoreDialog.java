@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.game.humpbackwhale.recover.master.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import store.StoreLauncher;
+import app.service.FreeVersionHelper;
 
 /**
  * One popup with three types. 0 offers contact by mail. 1 shows the more_ad view and may finish
@@ -49,7 +49,7 @@ public class GpveMoreDialog extends CenterPopupView implements View.OnClickListe
 
 
   @Override
-  public void F() {
+  public void onCreate() {
     bindContent();
     onLayoutReady();
   }
@@ -107,29 +107,29 @@ public class GpveMoreDialog extends CenterPopupView implements View.OnClickListe
           try {
             activity.startActivity(data);
           } catch (ActivityNotFoundException manager) {
-            ToastUtils.P(R.string.add_a_mailbox_gpve);
+            ToastUtils.showLong(R.string.add_a_mailbox_gpve);
           }
           break;
         }
         case 1:
         case 2: {
-          StoreLauncher.open();
+          FreeVersionHelper.open();
           break;
         }
       }
     } else if (v.getId() == R.id.btn_Close) {
       // Closing type 1 over MainActivity finishes the activity itself. Every other case only calls
-      // p().
+      // dismiss().
       if (type == 1 && activity instanceof MainActivity) {
         activity.finish();
       } else {
-        p();
+        dismiss();
       }
     }
   }
 
   @Override
-  public void p() {
-    super.p();
+  public void dismiss() {
+    super.dismiss();
   }
 }

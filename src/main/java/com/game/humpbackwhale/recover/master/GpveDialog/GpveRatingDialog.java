@@ -17,7 +17,7 @@ import web.BrowserUtils;
 
 import options.PopupOptions;
 
-import popup.PopupConfig;
+import app.popup.PopupConfig;
 
 import throttle.ClickThrottle;
 

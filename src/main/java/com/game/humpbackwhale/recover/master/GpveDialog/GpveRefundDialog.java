@@ -25,9 +25,9 @@ import app.purchase.SubscriptionStore;
 
 import options.PopupOptions;
 
-import popup.PopupConfig;
+import app.popup.PopupConfig;
 
-import cache.CacheStore;
+import storage.CacheStore;
 
 /**
  * Refund prompt. Refund composes an email, cancel returns home and close only dismisses. Every
@@ -116,7 +116,7 @@ public class GpveRefundDialog extends CenterPopupView implements View.OnClickLis
                     dialog.popupInfo = options;
                     dialog.show();
                 } catch (ActivityNotFoundException ex) {
-                    ToastUtils.P(R.string.add_a_mailbox_gpve);
+                    ToastUtils.showLong(R.string.add_a_mailbox_gpve);
                 }
 
                 break;

@@ -19,7 +19,7 @@ import com.game.humpbackwhale.recover.master.R;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import ads.AdPlacement;
+import app.ads.AdPlacement;
 
 import app.common.EventLogger;
 import app.common.MediaUtils;
@@ -106,7 +106,7 @@ public class GpveTrialDialog extends CenterPopupView {
             productId = "3_days_trial_free";
             priceKey = "subs_free_price_long";
             actionName = "StartTrial";
-            subscriptionManager.subscribe(activity, productId);
+            subscriptionManager.launchPurchase(activity, productId);
             EventLogger.logEvent(activity, "click_free_subscription_button");
             EventLogger.logRestoreEvent(activity, "subscription", "click_free_subscription_button");
 
@@ -114,7 +114,7 @@ public class GpveTrialDialog extends CenterPopupView {
             productId = "recycle_image_yearly";
             priceKey = "subs_annual_price_long";
             actionName = "Subscribe";
-            subscriptionManager.subscribe(activity, productId);
+            subscriptionManager.launchPurchase(activity, productId);
             EventLogger.logEvent(activity, "click_subscribe_now_button");
             EventLogger.logRestoreEvent(activity, "subscription", "click_subscribe_now_button");
         }
@@ -127,7 +127,7 @@ public class GpveTrialDialog extends CenterPopupView {
 
     public final void queryPurchases() {
         subscriptionManager = PurchaseManager.getInstance();
-        subscriptionManager.init(activity, new RecoverPurchaseListener(activity) {
+        subscriptionManager.addListener(activity, new RecoverPurchaseListener(activity) {
             @Override
             public boolean onPurchaseResult(@NonNull Purchase purchase, boolean isSuccess) {
                 if (source.equals("rightGpve")) {
@@ -148,7 +148,7 @@ public class GpveTrialDialog extends CenterPopupView {
             }
 
             @Override
-            public void onBillingResponse(@NonNull PurchaseManager.ResponseTag tag, int responseCode, boolean flag) {
+            public void onProductDetailsError(@NonNull PurchaseManager.PurchaseTag tag, int responseCode, boolean flag) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("responseCode", "" + responseCode);
                 map.put("tag", "" + tag);
@@ -227,7 +227,7 @@ public class GpveTrialDialog extends CenterPopupView {
     public void onDestroy() {
         // This is null when onCreate never ran.
         if (subscriptionManager != null) {
-            subscriptionManager.release(activity);
+            subscriptionManager.removeListener(activity);
         }
     }
 }

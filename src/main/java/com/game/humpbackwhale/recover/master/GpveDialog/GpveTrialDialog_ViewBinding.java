@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.game.humpbackwhale.recover.master.R;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the price text, the subscribe button and the close button on target. Clicks are routed to
@@ -34,21 +34,21 @@ public class GpveTrialDialog_ViewBinding implements Unbinder {
     public GpveTrialDialog_ViewBinding(final GpveTrialDialog target, View source) {
         this.target = target;
 
-        target.tv_Free_gpve = ViewFinder.findRequiredViewAsType(source, R.id.tv_Free_gpve, "field 'tv_Free_gpve'", TextView.class);
+        target.tv_Free_gpve = Utils.findRequiredViewAsType(source, R.id.tv_Free_gpve, "field 'tv_Free_gpve'", TextView.class);
         // The description string is only used to name the field and method when the view is
         // missing.
-        View view2 = ViewFinder.findRequiredView(source, R.id.btn_SubFree_gpve, "field 'btn_SubFree_gpve' and method 'onSubFreeGpve'");
-        target.btn_SubFree_gpve = ViewFinder.castView(view2, R.id.btn_SubFree_gpve, "field 'btn_SubFree_gpve'", Button.class);
+        View view2 = Utils.findRequiredView(source, R.id.btn_SubFree_gpve, "field 'btn_SubFree_gpve' and method 'onSubFreeGpve'");
+        target.btn_SubFree_gpve = Utils.castView(view2, R.id.btn_SubFree_gpve, "field 'btn_SubFree_gpve'", Button.class);
         this.view2 = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSubFreeGpve();
             }
         });
-        View view3 = ViewFinder.findRequiredView(source, R.id.btn_Close_gpve, "method 'btnCloseGpve'");
+        View view3 = Utils.findRequiredView(source, R.id.btn_Close_gpve, "method 'btnCloseGpve'");
         view = view3;
-        view3.setOnClickListener(new ClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnCloseGpve();

@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import app.common.EventLogger;
 import app.common.MediaUtils;
 import app.popup.PopupConfig;
-import app.popup.options.PopupOptions;
+import options.PopupOptions;
 import app.purchase.PurchaseManager;
 import app.purchase.RecoverPurchaseListener;
 import app.purchase.SubscriptionStore;
@@ -78,10 +78,10 @@ public class GpveVipDialog extends CenterPopupView implements GpveTrialDialog.On
         final Activity activity = this.activity;
 
         // 初始化内购
-        purchaseManager.init(activity, new RecoverPurchaseListener(activity) {
+        purchaseManager.addListener(activity, new RecoverPurchaseListener(activity) {
             @Override
             public void onConnectionChanged(boolean isConnectionOk) {
-                GpveVipDialog.this.n.dismiss();
+                GpveVipDialog.this.dialog.dismiss();
             }
 
             @Override
@@ -103,7 +103,7 @@ public class GpveVipDialog extends CenterPopupView implements GpveTrialDialog.On
                         actionName,
                         productId
                 );
-                GpveVipDialog.this.n.dismiss();
+                GpveVipDialog.this.dialog.dismiss();
                 return super.onPurchaseResult(purchase, isSubscribed);
             }
         });
@@ -129,7 +129,7 @@ public class GpveVipDialog extends CenterPopupView implements GpveTrialDialog.On
     @Override
     public void onDestroy() {
         if (purchaseManager != null) {
-            purchaseManager.release(activity);
+            purchaseManager.removeListener(activity);
         }
     }
 
@@ -193,16 +193,16 @@ public class GpveVipDialog extends CenterPopupView implements GpveTrialDialog.On
             // open the keyboard.
             options.dismissOnTouchOutside = Boolean.TRUE;
             options.hasShadowBg = options.autoOpenSoftInput = Boolean.FALSE;
-            gpveTrialDialog.b_5 = options;
+            gpveTrialDialog.popupInfo = options;
             // Ad-shown events from the trial popup come back through onAdShow.
             gpveTrialDialog.setOnButtonClickListener(this);
-            gpveTrialDialog.L();
+            gpveTrialDialog.show();
 
         }
     }
 
     public interface OnVipActionListener {
-        void onAdShown();
+        void loadNativeAd();
     }
 
     /**
@@ -222,7 +222,7 @@ public class GpveVipDialog extends CenterPopupView implements GpveTrialDialog.On
      */
     public final void notifyListener() {
         if (listener != null) {
-            listener.onAdShown();
+            listener.loadNativeAd();
         }
     }
 }

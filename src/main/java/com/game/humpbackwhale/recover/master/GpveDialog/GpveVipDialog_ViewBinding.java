@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.game.humpbackwhale.recover.master.R;
 
-import app.binding.ClickListener;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's two price labels and sends clicks on its three buttons to the matching
@@ -37,28 +37,28 @@ public class GpveVipDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.btnSubFreeGpve = ViewFinder.findViewAsType(source, R.id.tv_free_gpve, "field 'btnSubFreeGpve'", TextView.class);
-    target.tv_pur_gpve = ViewFinder.findViewAsType(source, R.id.tv_pur_gpve, "field 'tv_pur_gpve'", TextView.class);
+    target.btnSubFreeGpve = Utils.findRequiredViewAsType(source, R.id.tv_free_gpve, "field 'btnSubFreeGpve'", TextView.class);
+    target.tv_pur_gpve = Utils.findRequiredViewAsType(source, R.id.tv_pur_gpve, "field 'tv_pur_gpve'", TextView.class);
     // Each button view is kept so unbind can remove its click listener.
-    view = ViewFinder.findView(source, R.id.btn_Pur_gpve, "method 'onBtnPurGpve'");
+    view = Utils.findRequiredView(source, R.id.btn_Pur_gpve, "method 'onBtnPurGpve'");
     purView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBtnPurGpve();
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_Subannual_gpve, "method 'onFreeClickGpve'");
+    view = Utils.findRequiredView(source, R.id.btn_Subannual_gpve, "method 'onFreeClickGpve'");
     subannualView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFreeClickGpve();
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_Close_gpve, "method 'btnCloseGpve'");
+    view = Utils.findRequiredView(source, R.id.btn_Close_gpve, "method 'btnCloseGpve'");
     closeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnCloseGpve();

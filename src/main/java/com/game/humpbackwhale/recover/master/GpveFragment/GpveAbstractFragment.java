@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAbstractSection;
 
-import app.scan.AppDirProvider;
-import app.scan.ClickListener;
-import app.scan.MessageDispatcher;
-import app.scan.MessageHandler;
+import core.AppDirProvider;
+import listhost.ClickListener;
+import core.MessageDispatcher;
+import core.MessageHandler;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
@@ -58,6 +58,8 @@ public abstract class GpveAbstractFragment<T extends RecyclerView.Adapter> exten
     public boolean destroyed;
 
     public boolean visibleLoaded;
+
+    public int fileType;
 
     @Override
     public long getCreateTime() {
@@ -214,6 +216,11 @@ public abstract class GpveAbstractFragment<T extends RecyclerView.Adapter> exten
     @Override
     public RecyclerView getRecyclerView() {
         return null;
+    }
+
+    @Override
+    public void setFileType(int fileType) {
+        this.fileType = fileType;
     }
 
     /**

@@ -13,14 +13,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.task.CompleteCallback;
-import app.task.ResultCallback;
-import app.task.ScanTask;
+import app.scan.CompleteCallback;
+import app.scan.ResultCallback;
+import app.scan.ScanTask;
 
 import app.common.FileClassifier;
 import app.common.UiUtils;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.game.humpbackwhale.recover.master.GpveAdaper.GpveRecAdapter;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAlbumBean;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
@@ -114,7 +114,7 @@ public class GpveRecBaseFragment extends Fragment {
                                     if (FileClassifier.isImage(file)) {
 
                                             GpveItemNode bean = new GpveItemNode(0, file.getPath(), file.lastModified(),
-                                                    f0_2.F(file), f0_2.Y(file));
+                                                    FileUtils.getFileExtension(file), FileUtils.getLength(file));
                                         System.out.println("bean = " + bean);
                                             GpveRecBaseFragment.this.addItem(bean);
                                             // 发送给UI界面
@@ -124,7 +124,7 @@ public class GpveRecBaseFragment extends Fragment {
                                     } else if (FileClassifier.isVideo(file)) {
                                         // 如果是视频文件
                                         GpveItemNode bean = new GpveItemNode(1, file.getPath(), file.lastModified(),
-                                                f0_2.F(file), f0_2.Y(file));
+                                                FileUtils.getFileExtension(file), FileUtils.getLength(file));
                                             GpveRecBaseFragment.this.addItem(bean);
                                             // 发送给UI界面
                                             publish(file);
@@ -143,9 +143,9 @@ public class GpveRecBaseFragment extends Fragment {
             public void onResult(File file) {
 
             }
-        }).setCompleteCallback(new CompleteCallback<Void>() {
+        }).onSuccess(new CompleteCallback<Void>() {
             @Override
-            public void onComplete(Void v) {
+            public void onDone(Void v) {
 
             }
         });

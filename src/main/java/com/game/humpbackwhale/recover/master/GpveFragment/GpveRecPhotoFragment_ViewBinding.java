@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.game.humpbackwhale.recover.master.R;
 
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds rc_listGpve from the fragment's inflated view. unbind clears it, and calling unbind twice
@@ -23,7 +23,7 @@ public class GpveRecPhotoFragment_ViewBinding implements Unbinder {
   public GpveRecPhotoFragment_ViewBinding(GpveRecPhotoFragment target, View source) {
     this.target = target;
 
-    target.rc_listGpve = ViewFinder.findViewAsType(source, R.id.rc_list_gpve, "field 'rc_listGpve'", RecyclerView.class);
+    target.rc_listGpve = Utils.findRequiredViewAsType(source, R.id.rc_list_gpve, "field 'rc_listGpve'", RecyclerView.class);
   }
 
   @Override

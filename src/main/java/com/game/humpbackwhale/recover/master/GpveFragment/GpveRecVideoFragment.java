@@ -27,8 +27,8 @@ public class GpveRecVideoFragment extends GpveRecBaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView has bound rc_listGpve, so the list passed here is already set.
-        setupList(new GpveRecAdapter(), rc_listGpve, 1);
-        loadList();
+        setupAdapter(new GpveRecAdapter(), rc_listGpve, 1);
+        scanFiles();
     }
 
     @Nullable

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.game.humpbackwhale.recover.master.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills rc_listGpve from the inflated view and nulls it again on unbind.
@@ -22,7 +22,7 @@ public class GpveRecVideoFragment_ViewBinding implements Unbinder {
   public GpveRecVideoFragment_ViewBinding(GpveRecVideoFragment target, View source) {
     this.target = target;
 
-    target.rc_listGpve = ViewFinder.findViewAsType(source, R.id.rc_list_gpve, "field 'rc_listGpve'", RecyclerView.class);
+    target.rc_listGpve = Utils.findRequiredViewAsType(source, R.id.rc_list_gpve, "field 'rc_listGpve'", RecyclerView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveNode.GpveItemNode;
@@ -27,7 +27,6 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveVideoPhotoSettingBean
 import com.game.humpbackwhale.recover.master.R;
 import com.rey.material.widget.CheckBox;
 
-import annotations.NonNullParam;
 
 import app.purchase.SubscriptionStore;
 
@@ -129,7 +128,7 @@ public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAda
     public boolean passesFilter(GpveItemNode node) {
         GpveVideoPhotoSettingBean setting = MediaScanner.getInstance().getSetting();
         if (setting.isAppSwitchGpve()) {
-            String appPath = a1_2.u();
+            String appPath = PathUtils.getExternalDcimPath();
             if (node.getPathGpve().contains(appPath)) {
                 filteredCount++;
                 return false;
@@ -229,27 +228,27 @@ public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAda
     }
 
     @Override
-    public void onAttach(@NonNull @NonNullParam Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         activity = (Activity) context;
     }
 
     /**
-     * listScanCount is static and shared. It is raised to zero before the change is applied, and
+     * scanCount is static and shared. It is raised to zero before the change is applied, and
      * the listener hears true whenever it ends above zero.
      */
     @Override
     public void OnCheckedChangeListenerGpve(CompoundButton compoundButton, boolean b, BaseNode node, int mMultipleCount) {
 
-        if (MediaScanner.listScanCount < 0) {
-            MediaScanner.listScanCount = 0;
+        if (MediaScanner.scanCount < 0) {
+            MediaScanner.scanCount = 0;
         }
         if (b) {
-            MediaScanner.listScanCount += mMultipleCount;
+            MediaScanner.scanCount += mMultipleCount;
         } else {
-            MediaScanner.listScanCount -= mMultipleCount;
+            MediaScanner.scanCount -= mMultipleCount;
         }
-        if (MediaScanner.listScanCount > 0) {
+        if (MediaScanner.scanCount > 0) {
             listener.onSelectionChanged(true);
         } else {
             listener.onSelectionChanged(false);
@@ -309,12 +308,12 @@ public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAda
     }
 
     @Override
-    public void onHeaderRootViewClickedGpve(@NonNullParam BaseViewHolder adapter, @NonNullParam View view, BaseNode node, int position) {
+    public void onHeaderRootViewClickedGpve(@NonNull BaseViewHolder adapter, @NonNull View view, BaseNode node, int position) {
 
     }
 
     @Override
-    public void onItemViewClickedGpve(@NonNullParam BaseViewHolder adapter, @NonNullParam View view, BaseNode node, int position) {
+    public void onItemViewClickedGpve(@NonNull BaseViewHolder adapter, @NonNull View view, BaseNode node, int position) {
 
 
     }
@@ -328,11 +327,11 @@ public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAda
         return sectionAdapter;
     }
 
-    public void setListener(GpveScanCallback listener) {
+    public void setScanCallback(GpveScanCallback listener) {
         this.listener = listener;
     }
 
-    public void setScanTarget(String scanTarget) {
+    public void setScanType(String scanTarget) {
         this.scanTarget = scanTarget;
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.game.humpbackwhale.recover.master.R;
 import com.rey.material.widget.CheckBox;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills rc_listGpve and select_boxGpve from the inflated view. unbind nulls both.
@@ -23,8 +23,8 @@ public class GpveScanBaseFragment_ViewBinding implements Unbinder {
   public GpveScanBaseFragment_ViewBinding(GpveScanBaseFragment target, View source) {
     this.target = target;
 
-    target.rc_listGpve = ViewFinder.findViewAsType(source, R.id.rc_list_gpve, "field 'rc_listGpve'", RecyclerView.class);
-    target.select_boxGpve = ViewFinder.findViewAsType(source, R.id.select_boxGpve, "field 'select_boxGpve'", CheckBox.class);
+    target.rc_listGpve = Utils.findRequiredViewAsType(source, R.id.rc_list_gpve, "field 'rc_listGpve'", RecyclerView.class);
+    target.select_boxGpve = Utils.findRequiredViewAsType(source, R.id.select_boxGpve, "field 'select_boxGpve'", CheckBox.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.game.humpbackwhale.recover.master.GpveModel;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,21 +8,21 @@ import java.util.List;
  * Ad settings read from JSON. Each field takes the snake-case key named in its JsonName.
  */
 public class GpveAdBaseBean {
-    @JsonName(value = "cache_time")
+    @SerializedName(value = "cache_time")
     private int cacheTime;
-    @JsonName(value = "click_limit")
+    @SerializedName(value = "click_limit")
     private int clickLimit;
     /**
      * The four lists below share one entry shape: id, name, priority and style. They are kept as
      * separate classes, one per key.
      */
-    @JsonName(value = "ad_insert")
+    @SerializedName(value = "ad_insert")
     private List<Insert> insertDataList;
-    @JsonName(value = "ad_rewarded")
+    @SerializedName(value = "ad_rewarded")
     private List<Rewarded> rewardedDataList;
-    @JsonName(value = "ad_open")
+    @SerializedName(value = "ad_open")
     private List<Open> openDataList;
-    @JsonName(value = "ad_native")
+    @SerializedName(value = "ad_native")
     private List<Native> nativeDataList;
 
     public int getCacheTime() {
@@ -94,13 +94,13 @@ public class GpveAdBaseBean {
      * Entry of the "ad_rewarded" list.
      */
     public  static class Rewarded{
-        @JsonName(value = "id")
+        @SerializedName(value = "id")
         private String id;
-        @JsonName(value = "name")
+        @SerializedName(value = "name")
         private String name;
-        @JsonName(value = "priority")
+        @SerializedName(value = "priority")
         private int priority;
-        @JsonName(value = "style")
+        @SerializedName(value = "style")
         private int style;
 
         public String getId() {
@@ -140,13 +140,13 @@ public class GpveAdBaseBean {
      * Entry of the "ad_open" list. It is the only entry class with a readable toString.
      */
     public  static class Open{
-        @JsonName(value = "id")
+        @SerializedName(value = "id")
         private String id;
-        @JsonName(value = "name")
+        @SerializedName(value = "name")
         private String name;
-        @JsonName(value = "priority")
+        @SerializedName(value = "priority")
         private int priority;
-        @JsonName(value = "style")
+        @SerializedName(value = "style")
         private int style;
 
         public String getId() {
@@ -197,13 +197,13 @@ public class GpveAdBaseBean {
      * Entry of the "ad_native" list.
      */
     public  static class Native{
-        @JsonName(value = "id")
+        @SerializedName(value = "id")
         private String id;
-        @JsonName(value = "name")
+        @SerializedName(value = "name")
         private String name;
-        @JsonName(value = "priority")
+        @SerializedName(value = "priority")
         private int priority;
-        @JsonName(value = "style")
+        @SerializedName(value = "style")
         private int style;
 
         public String getId() {
@@ -243,13 +243,13 @@ public class GpveAdBaseBean {
      * Entry of the "ad_insert" list.
      */
     public  static class Insert{
-        @JsonName(value = "id")
+        @SerializedName(value = "id")
         private String id;
-        @JsonName(value = "name")
+        @SerializedName(value = "name")
         private String name;
-        @JsonName(value = "priority")
+        @SerializedName(value = "priority")
         private int priority;
-        @JsonName(value = "style")
+        @SerializedName(value = "style")
         private int style;
 
         public String getId() {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import app.common.FileClassifier;
 
-import annotations.MayBeNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class GpveAlbumBean extends GpveBean {
         }
     }
 
-    @MayBeNull
+    @Nullable
     @Override
     public List<BaseNode> getChildNode() {
         return null;

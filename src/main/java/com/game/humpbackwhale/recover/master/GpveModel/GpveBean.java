@@ -2,7 +2,7 @@ package com.game.humpbackwhale.recover.master.GpveModel;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import annotations.MayBeNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -47,7 +47,7 @@ public abstract class GpveBean extends BaseNode {
     /**
      * A null child list means the node has no children.
      */
-    @MayBeNull
+    @Nullable
     @Override
     public List<BaseNode> getChildNode() {
         return null;

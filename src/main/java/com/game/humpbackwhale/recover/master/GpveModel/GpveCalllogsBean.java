@@ -2,7 +2,7 @@ package com.game.humpbackwhale.recover.master.GpveModel;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import annotations.MayBeNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class GpveCalllogsBean extends GpveBean {
     }
 
     @Override
-    @MayBeNull
+    @Nullable
     public List<BaseNode> getChildNode() {
         return null;
     }

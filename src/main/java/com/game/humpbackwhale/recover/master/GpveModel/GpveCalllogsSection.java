@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.MediaUtils;
-import presenters.CallLogsPresenter;
+import app.loader.CallLogLoader;
 import app.scan.CallLogDetailActivity;
 import app.scan.ScanDetailActivity;
 
@@ -80,11 +80,11 @@ public class GpveCalllogsSection extends GpveAbstractSection<GpveCalllogsBean> {
         // The raw number is highlighted only for premium users whose number contains the filter.
         // Otherwise the number goes through getPhoneGpve, which masks it for non-premium users. A
         // null or empty filter means no highlight.
-        if(((CallLogsPresenter) context.presenter).filter != null && !((CallLogsPresenter) context.presenter).filter.equals("")){
-            if(phoneGpve.contains(((CallLogsPresenter) context.presenter).filter)&&hasBuyGpve()){
+        if(((CallLogLoader) context.presenter).gsFilter != null && !((CallLogLoader) context.presenter).gsFilter.equals("")){
+            if(phoneGpve.contains(((CallLogLoader) context.presenter).gsFilter)&&hasBuyGpve()){
                 // The label is the section's number plus the shown count, for example "…(4)", not
                 // the bean's own number.
-                MediaUtils.highlightText(phoneGpve +"(" + numGpve.get() + ")", itemHolder.nameView, ((CallLogsPresenter) context.presenter).filter);
+                MediaUtils.highlightText(phoneGpve +"(" + numGpve.get() + ")", itemHolder.nameView, ((CallLogLoader) context.presenter).gsFilter);
             }else{
                 itemHolder.nameView.setText(getPhoneGpve() + "(" + numGpve.get() + ")");
             }

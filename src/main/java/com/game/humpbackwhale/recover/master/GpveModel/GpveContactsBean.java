@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import app.common.MediaUtils;
 
-import annotations.MayBeNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class GpveContactsBean extends GpveBean {
     }
 
     @Override
-    @MayBeNull
+    @Nullable
     public List<BaseNode> getChildNode() {
         return null;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.MediaUtils;
-import presenters.ContactsPresenter;
+import app.loader.ContactLoader;
 import app.scan.ContactDetailActivity;
 import app.scan.ScanSummaryActivity;
 
@@ -79,14 +79,14 @@ public class GpveContactsSection extends GpveAbstractSection<GpveContactsBean> {
         contactPhoneNumberStr = stringBuffer.toString();
         // The raw name and the joined numbers are highlighted only for premium users when they
         // contain the filter. Otherwise the masked forms are shown.
-        if(((ContactsPresenter) context.presenter).filter != null && !((ContactsPresenter) context.presenter).filter.equals("")){
-            if(bean.getNameGpve().contains(((ContactsPresenter) context.presenter).filter)&&hasBuyGpve()){
-                MediaUtils.highlightText(bean.getNameGpve(), itemHolder.nameView, ((ContactsPresenter) context.presenter).filter);
+        if(((ContactLoader) context.presenter).gsFilter != null && !((ContactLoader) context.presenter).gsFilter.equals("")){
+            if(bean.getNameGpve().contains(((ContactLoader) context.presenter).gsFilter)&&hasBuyGpve()){
+                MediaUtils.highlightText(bean.getNameGpve(), itemHolder.nameView, ((ContactLoader) context.presenter).gsFilter);
             }else{
                 itemHolder.nameView.setText(bean.getNameGpve(hasBuyGpve()));
             }
-            if(contactPhoneNumberStr.contains(((ContactsPresenter) context.presenter).filter)&&hasBuyGpve()){
-                MediaUtils.highlightText(contactPhoneNumberStr, itemHolder.phoneNumber, ((ContactsPresenter) context.presenter).filter);
+            if(contactPhoneNumberStr.contains(((ContactLoader) context.presenter).gsFilter)&&hasBuyGpve()){
+                MediaUtils.highlightText(contactPhoneNumberStr, itemHolder.phoneNumber, ((ContactLoader) context.presenter).gsFilter);
             }else{
                 itemHolder.phoneNumber.setText(contactPhoneNumberStr);
             }

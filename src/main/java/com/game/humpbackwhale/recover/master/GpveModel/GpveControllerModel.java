@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.scan.SubscribeActivity;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 import java.util.List;
@@ -31,18 +31,18 @@ public class GpveControllerModel {
     }
     public static final String toSamsungPackage = "com.game.bluewhale.recycle.file";
     public static final String toGpPackage = "com.game.bluewhale.recycle.bin";
-    public static String startScanFileGpve = a1_2.D();
+    public static String startScanFileGpve = PathUtils.getExternalStoragePath();
     public static String selectdateGpve = "_selectdate";
     public static String selectallGpve = "_selectall";
     public static String adTimeMillisGpve = "adTimeMillisGpve";
     public static String adClickCountGpve = "adClickCountGpve";
-    public static String recoverPatchGpve = a1_2.u() + "/SuperScanRecovery";//保存的路径
+    public static String recoverPatchGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";//保存的路径
     public static String recoverFilePatchGpve = "SuperScanRecovery";
 
     /**
      * Same folder as recoverPatchGpve, built from a1_2.u() and recoverFilePatchGpve.
      */
-    public File recoverFileGpve = new File(a1_2.u() + "/", recoverFilePatchGpve);
+    public File recoverFileGpve = new File(PathUtils.getExternalDcimPath() + "/", recoverFilePatchGpve);
 
     //获取渠道链接
     public String derivativeUrl = "https://play.google.com/store/apps/details?id=com.game.humpbackwhale.recover.master";

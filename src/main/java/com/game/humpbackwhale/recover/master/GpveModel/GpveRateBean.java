@@ -1,5 +1,7 @@
 package com.game.humpbackwhale.recover.master.GpveModel;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class GpveRateBean {
@@ -10,11 +12,11 @@ public class GpveRateBean {
      * msg : success
      * data : [{"currency":"TRY","currNum":"40.634"},{"currency":"EUR","currNum":"1.2288"}]
      */
-    @json.SerializedKey("code")
+    @SerializedName("code")
     private int code;
-    @json.SerializedKey("msg")
+    @SerializedName("msg")
     private String msg;
-    @json.SerializedKey("data")
+    @SerializedName("data")
     private List<RateData> data;
 
     public int getCode() {
@@ -52,9 +54,9 @@ public class GpveRateBean {
          * currency : TRY
          * currNum : 40.634
          */
-        @json.SerializedKey("currency")
+        @SerializedName("currency")
         String currency;
-        @json.SerializedKey("currNum")
+        @SerializedName("currNum")
         String rateNum;
 
         public String getCurrency() {

@@ -3,7 +3,7 @@ package com.game.humpbackwhale.recover.master.GpveModel;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 import app.common.MediaUtils;
 
@@ -82,7 +82,7 @@ public class GpveSMSBean extends GpveBean implements MultiItemEntity {
         return this.itemType;
     }
 
-    @MaybeNull
+    @Nullable
     @Override
     public List<BaseNode> getChildNode() {
         return null;

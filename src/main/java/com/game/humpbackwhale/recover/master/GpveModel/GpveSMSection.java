@@ -13,7 +13,7 @@ import app.scan.SmsDetailActivity;
 
 import com.game.humpbackwhale.recover.master.R;
 
-import callback.ClickListener;
+import listhost.ClickListener;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
@@ -21,8 +21,8 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import presenter.RecoverPresenter;
-import section.ItemLayoutBuilder;
+import app.loader.SmsLoader;
+import sectionlayout.ItemLayoutBuilder;
 
 /**
  * Lists the messages of one address; contextGpve must be a ScanPageActivity, since every handler
@@ -35,7 +35,7 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
 
 
     public GpveSMSection() {
-        super(ItemLayoutBuilder.create()
+        super(ItemLayoutBuilder.builder()
                 .itemLayout(R.layout.gpve_item_sms)
                 .build());
     }
@@ -49,7 +49,7 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
         } else {
             activity.setRecoverEnabled(false);
         }
-        List<GpveBean> tor = ((RecoverPresenter) activity.presenter).getSectionItems(this);
+        List<GpveBean> tor = ((SmsLoader) activity.presenter).filterBeans(this);
         int i = 0;
         for (GpveBean b : tor) {
             if (b.getSelectGpve() == 1) {
@@ -69,9 +69,9 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
 
     @Override
     public void doUpdateGpve(SectionedRecyclerViewAdapter adapter, int action, boolean checkBoxFlag) {
-        io.github.luizgrp.sectionedrecyclerviewadapter.b_2 currentSection = adapter.g(this);
+        io.github.luizgrp.sectionedrecyclerviewadapter.SectionAdapter currentSection = adapter.g(this);
         ScanPageActivity activity = (ScanPageActivity) contextGpve;
-        List<GpveBean> tor = ((RecoverPresenter) activity.presenter).getSectionItems(this);
+        List<GpveBean> tor = ((SmsLoader) activity.presenter).filterBeans(this);
         // Applies the same state to every item and to the section itself.
         for (int i = 0; i < tor.size(); ++i) {
             tor.get(i).setSelectGpve(action);
@@ -110,23 +110,23 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
         ScanPageActivity activity = (ScanPageActivity) contextGpve;
         // A null or empty filter shows plain text; otherwise a match is highlighted only when
         // hasBuyGpve() is true.
-        if (((RecoverPresenter) activity.presenter).filter == null || ((RecoverPresenter) activity.presenter).filter.equals("")) {
+        if (((SmsLoader) activity.presenter).gsFilter == null || ((SmsLoader) activity.presenter).gsFilter.equals("")) {
 
             viewHolder.messageView.setText(bean.getBodyGpve(hasBuyGpve()));
 
             viewHolder.phoneNumber.setText(bean.getAddressGpve(hasBuyGpve()) + "(" + numGpve.get() + ")");
         } else {
             //highlight body
-            if (bean.getBodyGpve().contains(((RecoverPresenter) activity.presenter).filter) && hasBuyGpve()) {
-                MediaUtils.highlightText(bean.getBodyGpve(), viewHolder.messageView, ((RecoverPresenter) activity.presenter).filter);
+            if (bean.getBodyGpve().contains(((SmsLoader) activity.presenter).gsFilter) && hasBuyGpve()) {
+                MediaUtils.highlightText(bean.getBodyGpve(), viewHolder.messageView, ((SmsLoader) activity.presenter).gsFilter);
             } else {
                 viewHolder.messageView.setText(bean.getBodyGpve(hasBuyGpve()));
             }
             //highlight address
-            if (bean.getAddressGpve().contains(((RecoverPresenter) activity.presenter).filter) && hasBuyGpve()) {
+            if (bean.getAddressGpve().contains(((SmsLoader) activity.presenter).gsFilter) && hasBuyGpve()) {
                 // The highlighted address is the raw text, while the other branches pass it
                 // through getAddressGpve(hasBuyGpve()).
-                MediaUtils.highlightText(bean.getAddressGpve() + "(" + numGpve.get() + ")", viewHolder.phoneNumber, ((RecoverPresenter) activity.presenter).filter);
+                MediaUtils.highlightText(bean.getAddressGpve() + "(" + numGpve.get() + ")", viewHolder.phoneNumber, ((SmsLoader) activity.presenter).gsFilter);
             } else {
                 viewHolder.phoneNumber.setText(bean.getAddressGpve(hasBuyGpve()) + "(" + numGpve.get() + ")");
             }
@@ -160,7 +160,7 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
     }
 
     public void updateSelectBoxGpve(ImageView selectBox) {
-        List<GpveBean> tor = ((RecoverPresenter) ((ScanPageActivity) contextGpve).presenter).getSectionItems(this);
+        List<GpveBean> tor = ((SmsLoader) ((ScanPageActivity) contextGpve).presenter).filterBeans(this);
         int i = 0;
         for (GpveBean b : tor) {
             if (b.getSelectGpve() == 1) {

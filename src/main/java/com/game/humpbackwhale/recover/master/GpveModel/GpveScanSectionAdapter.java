@@ -17,7 +17,7 @@ import app.common.FileClassifier;
 import app.common.MediaScanner;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
@@ -27,14 +27,14 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveNode.GpveRootNode;
 import com.game.humpbackwhale.recover.master.R;
 import com.rey.material.widget.CheckBox;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import storage.AppDirProvider;
+import core.AppDirProvider;
 
-import loader.GlideOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -65,7 +65,7 @@ public class GpveScanSectionAdapter extends BaseNodeAdapter {
     private boolean isShowGpve(GpveItemNode itemNode) {
         GpveVideoPhotoSettingBean setting = MediaScanner.getInstance().getSetting();
         if (setting.isOnlyDisplayGpve()) {
-            itemNode.getPathGpve().contains(a1_2.u());
+            itemNode.getPathGpve().contains(PathUtils.getExternalDcimPath());
             return false;
         } else {
             int sizeKb = setting.getSizeKbGpve();
@@ -197,17 +197,17 @@ public class GpveScanSectionAdapter extends BaseNodeAdapter {
             // appended with no space.
             String sizeText = (int) itemNode.getSizeGpve() + itemNode.getCompanyGpve();
             holder.imageSizeGpve.setText(sizeText);
-            ImageOptions.Builder optionsBuilder = new ImageOptions.Builder();
-            optionsBuilder.enabled = true;
-            ImageOptions imageOptions = optionsBuilder.build();
+            DrawableCrossFadeFactory.Builder optionsBuilder = new DrawableCrossFadeFactory.Builder();
+            optionsBuilder.setCrossFadeEnabled(true);
+            DrawableCrossFadeFactory imageOptions = optionsBuilder.build();
             // Loads the thumbnail from the file path into contentGpve, using the options above and
             // the provider's placeholder.
-            com.bumptech.glide.b_2.E(getContext())
-                    .u()
-                    .q(itemNode.getPathGpve())
-                    .I1(GlideOptions.getRequestOptions(imageOptions))
-                    .g(AppDirProvider.getInstance().getPlaceholder())
-                    .m1(holder.contentGpve);
+            com.bumptech.glide.Glide.with(getContext())
+                    .asDrawable()
+                    .load(itemNode.getPathGpve())
+                    .transition(DrawableTransitionOptions.with(imageOptions))
+                    .placeholder(AppDirProvider.getInstance().getPlaceholder())
+                    .into(holder.contentGpve);
 
             holder.itemSelectBoxGpve.setChecked(itemNode.isCheckedGpve());
             String lowerCase = extensionGpve.toLowerCase();
@@ -364,7 +364,7 @@ public class GpveScanSectionAdapter extends BaseNodeAdapter {
             if(!MediaScanner.getInstance().isScanning())
                 getAdapter().expandOrCollapse(position);
             else
-                ToastUtils.R(getContext().getString(R.string.scan_toast));
+                ToastUtils.showLong(getContext().getString(R.string.scan_toast));
         }
 
     }

@@ -3,11 +3,11 @@ package com.game.humpbackwhale.recover.master.GpveRepository
 import android.app.Application
 import androidx.lifecycle.LiveData
 import common.CopyHelper
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.FileUtils
 import com.whale.restore.room.MediaRestoreDatabase
-import entity.MediaFile
+import media.MediaFile
 import storage.StorageDirs
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -40,7 +40,7 @@ class GpveRestoreMediaRepository(
    * failed items stay listed.
    */
   suspend fun recoverFile(recoverItem: MediaFile): Boolean =
-    withContext(k1_2.c()) {
+    withContext(Dispatchers.IO) {
       val sourcePath = recoverItem.protectPath
       val destinationPath = recoverItem.originalPath
       val isRecover = CopyHelper.copyFile(
@@ -63,7 +63,7 @@ class GpveRestoreMediaRepository(
 
     // The row is removed even when the file is already gone.
     if (protectFile.exists()) {
-      f0_2.o(protectFile)
+      FileUtils.delete(protectFile)
     }
 
     dao.deleteById(deleteItem.id)
@@ -94,7 +94,7 @@ class GpveRestoreMediaRepository(
   suspend fun deleteProtectFileAll() {
     // Rows are cleared first, so they stay gone even if the directory call fails.
     dao.deleteAll()
-    f0_2.q(StorageDirs.protectDir(application))
+    FileUtils.deleteAllInDir(StorageDirs.protectDir(application))
   }
 
 }

@@ -3,13 +3,13 @@ package com.game.humpbackwhale.recover.master.GpveViewModel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.game.humpbackwhale.recover.master.GpveRepository.GpveRestoreMediaRepository
-import model.MediaFile
+import media.MediaFile
 
 class GpveRestoreMediaVM(application: Application) : GpveBasicViewModel(application) {
     private val repository by lazy { GpveRestoreMediaRepository(application) }
-    val protectFileList = MutableLiveData<List<MediaFile>>()
-    val recoverResult = MutableLiveData<Int>()
-    val deleteResult = MutableLiveData<Boolean>()
+    @JvmField val protectFileList = MutableLiveData<List<MediaFile>>()
+    @JvmField val recoverResult = MutableLiveData<Int>()
+    @JvmField val deleteResult = MutableLiveData<Boolean>()
 
     /**
      * 加载防护文件列表

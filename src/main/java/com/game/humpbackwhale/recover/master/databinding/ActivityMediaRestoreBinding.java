@@ -17,7 +17,7 @@ import empty.EmptyStateView;
 
 import com.game.humpbackwhale.recover.master.R;
 
-import action.ActionButton;
+import actionview.ActionButton;
 
 import ads.NativeAdView;
 

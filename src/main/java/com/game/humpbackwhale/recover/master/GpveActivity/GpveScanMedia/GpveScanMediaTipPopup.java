@@ -9,7 +9,7 @@ import com.game.humpbackwhale.recover.master.R;
 import com.game.humpbackwhale.recover.master.databinding.GpvePopupScanMediaTipBinding;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import callback.PopupCallback;
+import app.callback.PopupCallback;
 
 /**
  * Bottom popup with confirm and cancel buttons that reports the choice through PopupCallback.
@@ -29,7 +29,7 @@ public class GpveScanMediaTipPopup extends BottomPopupView implements View.OnCli
     }
 
     @Override
-    public void F() {
+    public void onCreate() {
         // bind attaches to the view the popup already inflated from getImplLayoutId, and the
         // onClickListener variable routes both buttons to onClick.
         binding = GpvePopupScanMediaTipBinding.bind(getPopupImplView());

@@ -3,7 +3,7 @@ package com.game.humpbackwhale.recover.master.GpveModel.GpveNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAlbumBean;
 
-import ej.m_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class GpveItemNode extends GpveAlbumBean {
                  ", dateGpve=" + dateGpve + '}';
     }
 
-    @m_2
+    @Nullable
     @Override
     public List<BaseNode> getChildNode() {
         // Always null, so the adapter treats this node as a leaf with nothing to expand.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.entity.node.NodeFooterImp;
 
-import ej.m_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,14 +46,14 @@ public class GpveRootNode extends BaseExpandNode implements NodeFooterImp {
     }
 
 
-    @m_2
+    @Nullable
     @Override
     public List<BaseNode> getChildNode() {
         return childNodeGpve;
     }
 
 
-    @m_2
+    @Nullable
     @Override
     public BaseNode getFooterNode() {
         // Always null, so this group gets no footer row.

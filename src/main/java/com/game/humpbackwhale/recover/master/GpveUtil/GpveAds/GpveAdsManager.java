@@ -1,6 +1,6 @@
 package com.game.humpbackwhale.recover.master.GpveUtil.GpveAds;
 
-import template.NativeAdView;
+import ads.NativeAdView;
 
 import android.app.Activity;
 import android.app.Application;
@@ -48,7 +48,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.gson.JsonSyntaxException;
 
-import placement.AdPlacement;
+import app.ads.AdPlacement;
 
 import app.common.EventLogger;
 import app.common.RemoteLtvReporter;
@@ -57,7 +57,7 @@ import app.purchase.SubscriptionStore;
 
 import core.AppContext;
 
-import config.KeyValueStore;
+import remoteconfig.KeyValueStore;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -1,0 +1,6 @@
+package app.scan;
+
+public interface CompleteCallback<T> {
+
+    void onDone(T result);
+}

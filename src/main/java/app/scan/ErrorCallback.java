@@ -1,0 +1,6 @@
+package app.scan;
+
+public interface ErrorCallback<T> {
+
+    void onError(T error);
+}

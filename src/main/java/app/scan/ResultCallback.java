@@ -1,0 +1,6 @@
+package app.scan;
+
+public interface ResultCallback<T> {
+
+    void onResult(T result);
+}

@@ -1,0 +1,22 @@
+// Stand-in for com.jaeger.library.StatusBarUtil (StatusBarUtil, not served by the registries here).
+// The tree calls it under the short name q(Activity, int) = set the status bar colour.
+package com.jaeger.library;
+
+import android.app.Activity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.ColorInt;
+
+public class StatusBarUtil {
+
+    private StatusBarUtil() {
+    }
+
+    public static void q(Activity activity, @ColorInt int color) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(color);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for XPopup's popup settings (com.lxj.xpopup.core.PopupInfo; XPopup is not served by the
+// registries here), which this tree names options.PopupOptions: what a popup is shown with.
+package options;
+
+import android.view.View;
+
+import mb.c_2;
+
+public class PopupOptions {
+    public Boolean dismissOnBackPressed = Boolean.TRUE;
+    public Boolean dismissOnTouchOutside = Boolean.TRUE;
+    /** Whether the confirm popup closes after one of its buttons ran. */
+    public Boolean autoDismiss = Boolean.TRUE;
+    public Boolean hasShadowBg = Boolean.TRUE;
+    public Boolean isDarkTheme = Boolean.FALSE;
+    public Boolean isViewMode = Boolean.FALSE;
+    public Boolean autoOpenSoftInput = Boolean.FALSE;
+    /** The view an attached popup is placed under, and the extra downward shift in pixels. */
+    public View atView;
+    public int offsetY;
+    public c_2 popupAnimation;
+    public int animationDuration;
+    /** Widest the popup's view may be, in pixels; 0 for no limit. */
+    public int maxWidth;
+}
