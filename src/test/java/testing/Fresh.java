@@ -1,0 +1,32 @@
+package testing;
+
+import java.lang.reflect.Field;
+
+import com.whale.restore.room.MediaRestoreDatabase;
+
+/**
+ * Tests only: Robolectric gives each test a new Application, but static singletons live on in the
+ * same class loader. reset() drops the ones that hold an old context or old state.
+ */
+public final class Fresh {
+    private Fresh() {
+    }
+
+    public static void reset() throws Exception {
+        PaidBilling.uninstall();
+        app.purchase.SubscriptionStore.instance = null;
+        app.common.DialogManager.instance = null;
+        app.common.MediaScanner.instance = null;
+        app.common.RemoteConfig.instance = null;
+        app.document.FileScanner.instance = null;
+        app.scan.ScanActivity.instance = null;
+        com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager.instance = null;
+        Field db = MediaRestoreDatabase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        MediaRestoreDatabase open = (MediaRestoreDatabase) db.get(null);
+        if (open != null) {
+            open.close();
+            db.set(null, null);
+        }
+    }
+}
