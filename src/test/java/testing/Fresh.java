@@ -20,7 +20,12 @@ public final class Fresh {
         app.common.RemoteConfig.instance = null;
         app.document.FileScanner.instance = null;
         app.scan.ScanActivity.instance = null;
+        app.scan.MainActivity.showVipDialog = true;
+        core.AppDirProvider.instance.listeners.clear();
         com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager.instance = null;
+        Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true); // a click whose re-enable post a past test's looper dropped
         Field db = MediaRestoreDatabase.class.getDeclaredField("instance");
         db.setAccessible(true);
         MediaRestoreDatabase open = (MediaRestoreDatabase) db.get(null);

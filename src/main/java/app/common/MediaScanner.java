@@ -49,7 +49,7 @@ public class MediaScanner {
         fileCount = 0;
         emptyCount = 0;
 
-        if (setBean == null) {
+        if (setBean == null && setting == null) {
             setting = new GpveVideoPhotoSettingBean();
         }
         mediaCount = 0;
@@ -148,6 +148,7 @@ public class MediaScanner {
                 for (int i = 0; i < progressListeners.size(); i++) {
                     progressListeners.get(i).onScanFinished(scannedNodes.size());
                 }
+                if (photoSink != null) photoSink.onDone();
                 String size = "" + scannedNodes.size();
             }
         });
@@ -160,7 +161,7 @@ public class MediaScanner {
 
     public List<String> getPathList() {
         if (pathList == null) {
-            return new ArrayList<>();
+            pathList = new ArrayList<>();
         }
         return pathList;
     }

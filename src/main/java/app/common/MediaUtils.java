@@ -56,9 +56,8 @@ public class MediaUtils {
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//初始化Formatter的转换格式。
 
     public static double bytesToMegabytes(long td) {
-        // The long division drops the fraction before BigDecimal sees it, so 2,500,000 bytes gives
-        // 2.0. Megabytes here are 10^6 bytes.
-        BigDecimal bigDecimal = new BigDecimal(td / 1000000);
+        // Megabytes here are 10^6 bytes.
+        BigDecimal bigDecimal = BigDecimal.valueOf(td, 6);
         return bigDecimal.setScale(2, RoundingMode.FLOOR).doubleValue();
     }
 

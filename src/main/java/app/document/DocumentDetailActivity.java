@@ -92,8 +92,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
         getBinding().setOnClickListener(this);
         // recoverer is assigned only here, and every recovery path below uses it.
         recoverer = new AdsListener(this);
-        // fileName goes into nameTitle; nameValue gets no text here.
-        getBinding().nameTitle.setText(fileName);
+        getBinding().nameValue.setText(fileName);
         getBinding().dateValue.setText(fileDate);
         getBinding().typeValue.setText(fileType);
         getBinding().sizeValue.setText(fileSize);
@@ -125,7 +124,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
 
             @Override
             public boolean onPurchaseResult(@NonNull Purchase purchase, boolean fromSubsQuery) {
-                // Any purchase result reported to this listener is logged as a paid file recovery.
+                if (!purchase.f().contains("recover_file_video")) return super.onPurchaseResult(purchase, fromSubsQuery);
                 EventLogger.logRestoreEvent(DocumentDetailActivity.this,"file_recovery", "paid_success");
                 EventLogger.logRestoreEvent(DocumentDetailActivity.this,"purchase", "file_purchase");
                 // The file is rebuilt from the static filePath. With no path set, nothing is
@@ -133,9 +132,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                 if (filePath != null) {
                     File file = new File(filePath);
                     recoverer.recover(DocumentDetailActivity.this, FileClassifier.fromFile(file, 0));
-                    // tipPopup is created only in onClick's not-entitled branch, the same branch
-                    // that calls launchPurchase.
-                    if (DocumentDetailActivity.this.tipPopup.isShow()) {
+                    if (DocumentDetailActivity.this.tipPopup != null && DocumentDetailActivity.this.tipPopup.isShow()) {
                         DocumentDetailActivity.this.tipPopup.dismiss();
                     }
                         new app.popup.PopupConfig.PopupBuilder(DocumentDetailActivity.this)
@@ -217,6 +214,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                     @Override
                     public void onCancel() {
                         GpveAdsManager.RewardedCallback recoveCall = new GpveAdsManager.RewardedCallback() {
+                            boolean rewarded;
                             @Override
                             public void onFailedToShow() {
                             }
@@ -224,6 +222,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                             @Override
                             public void onRewardEarned(GpveAdBean gpveRewardedAd) {
                                 // Recovery happens only when the reward is granted.
+                                rewarded = true;
                                 if (filePath != null) {
                                     File file = new File(filePath);
                                     recoverer.recover(DocumentDetailActivity.this, FileClassifier.fromFile(file, 0));
@@ -238,12 +237,11 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                             @Override
                             public void onDismiss() {
 
-                                // This runs on every dismissal, rewarded or not, so the restore
-                                // dialog appears even when the ad was closed early.
                                 if (tipPopup.isShow()) {
                                     tipPopup.dismiss();
 
                                 }
+                                if (rewarded)
                                     new app.popup.PopupConfig.PopupBuilder(DocumentDetailActivity.this)
                                             .confirmDialog(StringUtils.getString(R.string.nb, null),
                                                     StringUtils.getString(R.string.na, null),

@@ -82,7 +82,9 @@ public class DocumentRecoveryPopup extends CenterPopupView implements View.OnCli
                 EventLogger.logRestoreEvent(getActivity(DocumentRecoveryPopup.this),"file_recovery","paid_success");
                 EventLogger.logRestoreEvent(activity,"purchase","file_purchase");
                 DocumentRecoveryPopup.this.dismiss();
-                MediaScanner.getInstance().copyToRecover(filePath,new id.CopyCallback());
+                MediaScanner.getInstance().copyToRecover(filePath,new id.CopyCallback() {
+                    @Override
+                    public void onPath(String filePath) {
                 PopupConfig.PopupBuilder builderLeft = new PopupConfig.PopupBuilder(activity);
                 // The result popup ignores outside touches and the back key, so only its close
                 // image dismisses it.
@@ -91,6 +93,8 @@ public class DocumentRecoveryPopup extends CenterPopupView implements View.OnCli
                 BasePopupView popup = new FileRecoveryPopup(activity, filePath);
                 popup.popupInfo = builderLeft.options;
                 popup.show();
+                    }
+                });
                 // The superclass handler runs after a successful recovery too.
                 return super.onPurchaseResult(purchase,success);
             }

@@ -125,9 +125,6 @@ public class FileScanner {
     }
 
     private void onScanFinished(File result) throws Throwable {
-        // With no match nothing is reported, so onScanComplete fires only when at least one
-        // document was found.
-        if (files.isEmpty()) return;
         notifyScanComplete(scanCount);
     }
 

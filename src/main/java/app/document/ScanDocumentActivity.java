@@ -224,8 +224,6 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
 
     @Override
     public void onScanComplete(int count) {
-        // Fires only when FileScanner found at least one document. With no match, onScanDone is
-        // never called.
         disposable = Observable.just("onScanComplete")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(source -> {

@@ -28,7 +28,7 @@ public class CallLogLoader extends RecordLoader<BaseRecoverActivity, GpveCalllog
     public boolean matchesFilter(GpveBean gi, String bF) {
         if (bF != null && !bF.equals("")) {
             GpveCalllogsBean csb = (GpveCalllogsBean) gi;
-            if (!csb.getNumberGpve().contains(bF) && !csb.getNumberGpve().contains(bF)) {
+            if (!csb.getNumberGpve().contains(bF) && !csb.getNameGpve().contains(bF)) {
                 return false;
             }
         }
@@ -126,6 +126,9 @@ public class CallLogLoader extends RecordLoader<BaseRecoverActivity, GpveCalllog
                 cLs.getListGpve().add(gi);
             }
             cLs.getCopyGpve().add(gi);
+            gsView.updateProgress(hI, gsTotal);
+        }
+        if (gsTotal == 0) {
             gsView.updateProgress(hI, gsTotal);
         }
         if (!cursor.isClosed()) {

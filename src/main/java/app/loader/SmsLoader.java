@@ -135,6 +135,9 @@ public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, 
             sds.getCopyGpve().add(gi);
             gsView.updateProgress(hI, gsTotal);
         }
+        if (gsTotal == 0) {
+            gsView.updateProgress(hI, gsTotal);
+        }
         if (!cursor.isClosed()) {
             cursor.close();
         }

@@ -417,7 +417,6 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
     public final void setupPresenter() {
         initPresenter();
         this.presenter.init();
-        this.presenter.attachAdapter(sectionAdapter);
     }
 
 

@@ -389,7 +389,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
     }
 
     public final boolean completeRepairIfDone(float max, float mediaSize) {
-        if (estimateRepairSize(mediaSize) >= max) {
+        if (mediaSize >= max) {
             CacheStore.put("RepairSize", max);
             CacheStore.put("RepairProgress", 100);
             Intent intent = new Intent("updateRepair");

@@ -280,7 +280,6 @@ public class MediaRestoreActivity extends AppCompatActivity implements View.OnCl
             if (!instance.showInterstitial(this.interstitialAdBean, callback)) {
                 this.finish();
             }
-            finish();
         }
     }
 

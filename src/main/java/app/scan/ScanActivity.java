@@ -568,6 +568,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
         // the photo tab therefore lands in photoSelectedList but in videoPaths.
         collectCheckedNodes(photoSelectedList, photoPaths, videoPaths, photoData);
         collectCheckedNodes(videoSelectedList, photoPaths, videoPaths, videoData);
+        if (photoSelectedList.isEmpty() && videoSelectedList.isEmpty()) return;
         
         // 权限检查和恢复逻辑
         if (photoSelectedList.size() <= 1 && videoSelectedList.size() <= 1) {
@@ -783,6 +784,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     }
 
     public void initScan() {
+        GpveControllerModel.setStopGpve(false);
         loadAds();
         initSubscription();
     }

@@ -4,13 +4,23 @@ import android.os.Bundle;
 
 import com.game.deepsea.restore.utility.R;
 
+import app.ads.AdsHelper;
+import app.ads.AdsListener;
 import app.common.FileNameProvider;
+import media.MediaFile;
 
 /**
- * Same setup sequence as ScanMediaActivity, minus the view model, ad presenter and button
- * listener.
+ * Same setup sequence as ScanMediaActivity, minus the native ad and button listener.
  */
-public class ScanSimpleActivity extends ScanActivity {
+public class ScanSimpleActivity extends ScanActivity implements AdsHelper.AdShowListener {
+  @Override
+  public void onError(Throwable throwable) {
+  }
+
+  @Override
+  public void onBeanLoaded(MediaFile bean) {
+  }
+
   @Override
   public String getFileName() {
     return FileNameProvider.getScanFileName(this);
@@ -25,5 +35,6 @@ public class ScanSimpleActivity extends ScanActivity {
     initProgressBar();
     initClickListeners();
     initScan();
+    viewModel.getMediaFileData().observe(this, file -> new AdsListener(this).recover(this, file));
   }
 }

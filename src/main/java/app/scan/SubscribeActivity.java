@@ -139,7 +139,7 @@ public class SubscribeActivity extends AppCompatActivity {
         });
         // The stored currency code and annual price string are combined and inserted into the
         // R.string.ds format.
-        String s = new StringBuilder().append(this.config.getCurrencyCode()).append(this.config.getAnnualPriceString("subs_free_price_string")).toString();
+        String s = new StringBuilder().append(this.config.getCurrencyCode()).append(this.config.getAnnualPriceString("subs_annual_price_string")).toString();
         String string = this.getString(R.string.ds);
         this.tv_Free_gpve.setText(String.format(string, s));
 

@@ -1,6 +1,7 @@
 // Stand-in for com.lxj.xpopup.core.BasePopupView (XPopup, not served by the registries here): a
 // popup view shown over the activity in a full-screen transparent Dialog and removed on dismiss.
-// onCreate runs once, before the first show; onDismiss and onDestroy run each time it is closed.
+// onCreate runs once, before the first show; onDismiss and onDestroy run each time it is closed,
+// at once (before whatever the closing code does next, e.g. open the next popup).
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -73,13 +74,19 @@ public abstract class BasePopupView extends FrameLayout {
                         BasePopupView.this.dismiss();
                     }
                 }
+
+                @Override
+                public void dismiss() {
+                    boolean closing = isShowing();
+                    super.dismiss();
+                    if (closing) {
+                        BasePopupView.this.onDismiss();
+                        BasePopupView.this.onDestroy();
+                    }
+                }
             };
             dialog.setContentView(this);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.setOnDismissListener(d -> {
-                onDismiss();
-                onDestroy();
-            });
             implView = createImplView();
             LayoutParams params = implView.getLayoutParams() instanceof LayoutParams
                     ? (LayoutParams) implView.getLayoutParams()

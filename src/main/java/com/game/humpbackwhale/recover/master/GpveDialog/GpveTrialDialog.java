@@ -171,9 +171,9 @@ public class GpveTrialDialog extends CenterPopupView {
         } else {
             templates = activity.getString(R.string.billed_yearly_after_3_day_gpve);
         }
-        // Both templates receive the free-price string in their single format slot. Only the
+        // Each template receives its own plan's price string in its single format slot. Only the
         // "rightGpve" branch changes the button text and background.
-        String value = String.format(templates, billingManager.getAnnualPriceString("subs_free_price_string"));
+        String value = String.format(templates, billingManager.getAnnualPriceString(source.equals("rightGpve") ? "subs_annual_price_string" : "subs_free_price_string"));
         tv_Free_gpve.setText(value);
     }
 

@@ -351,7 +351,7 @@ public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAda
      * added under the existing root.
      */
     public void onNodeFound(GpveItemNode node) {
-        long day = truncateToDay(0);
+        long day = truncateToDay(node.getDateGpve());
         GpveRootNode rootNode = rootNodes.get(day);
         if (rootNode == null) {
             rootNode = new GpveRootNode(node, node.getDateGpve());
