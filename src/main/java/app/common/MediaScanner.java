@@ -148,7 +148,6 @@ public class MediaScanner {
                 for (int i = 0; i < progressListeners.size(); i++) {
                     progressListeners.get(i).onScanFinished(scannedNodes.size());
                 }
-                if (photoSink != null) photoSink.onDone();
                 String size = "" + scannedNodes.size();
             }
         });

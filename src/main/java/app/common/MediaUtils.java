@@ -264,7 +264,7 @@ public class MediaUtils {
         }
 
         //最后通知图库更新
-        Uri uri = Uri.parse(file.getAbsolutePath());
+        Uri uri = Uri.fromFile(file);
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         // Posted through UiUtils, so this method can be called from a worker thread.
         UiUtils.runOnMainThread(new Runnable() {
@@ -342,7 +342,7 @@ public class MediaUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Uri uri1 = Uri.parse(file.getAbsolutePath());
+            Uri uri1 = Uri.fromFile(file);
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri1));
         }
         UiUtils.runOnMainThread(new Runnable() {

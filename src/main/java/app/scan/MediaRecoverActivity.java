@@ -48,7 +48,7 @@ public class MediaRecoverActivity extends BaseActivity {
         ClickThrottle.mark("V");
         Intent intent = new Intent(context, MediaRecoverActivity.class);
         int platform = 1;
-        intent.putExtra("type", platform);
+        intent.putExtra("typeGpve", platform);
         context.startActivity(intent);
     }
 

@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.widget.TextView;
 
-import com.android.billingclient.api.Purchase;
 import com.game.deepsea.restore.utility.R;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -34,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.scan.MediaRestoreActivity;
@@ -44,6 +44,7 @@ import testing.PaidBilling;
 @RunWith(RobolectricTestRunner.class)
 public class DocumentDetailActivityTest {
 
+    private static final ExecutorService DB = Executors.newSingleThreadExecutor();
     private final Application app = RuntimeEnvironment.getApplication();
     private File file;
     private byte[] content;
@@ -76,7 +77,7 @@ public class DocumentDetailActivityTest {
     }
 
     private List<MediaFile> rows() throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> MediaRestoreDatabase.getInstance(app).protectFileDao().getAllNow()).get();
+        return DB.submit(() -> MediaRestoreDatabase.getInstance(app).protectFileDao().getAllNow()).get();
     }
 
     private List<MediaFile> awaitRows(int count) throws Exception {

@@ -2,10 +2,10 @@ package app.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.KeyEvent;
@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -86,6 +87,7 @@ public class ScanDocumentActivityTest {
         assertTrue(activity.scanDialog.isShow());
         View done = awaitDone(activity);
         assertEquals(View.GONE, activity.scanDialog.findViewById(R.id.scan_progress_bar).getVisibility());
+        assertNotNull(activity.scanDialog.findViewById(R.id.scan_progress_native).getBackground());
 
         assertEquals("2", ((TextView) activity.scanDialog.findViewById(R.id.scanning_detailed)).getText().toString());
         assertEquals(activity.getString(com.game.deepsea.restore.utility.R.string.o8),
@@ -94,7 +96,7 @@ public class ScanDocumentActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(activity.scanDialog.isShow());
 
-        assertEquals(java.util.Arrays.asList("notes.docx", "report.pdf"), rowNames(activity));
+        assertEquals(Arrays.asList("notes.docx", "report.pdf"), rowNames(activity));
 
         RecyclerView list = activity.findViewById(R.id.document_rv_data);
         View row = null;

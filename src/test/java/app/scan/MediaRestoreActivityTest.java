@@ -47,8 +47,8 @@ import testing.PaidBilling;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaRestoreActivityTest {
+    private static final List<ActivityController<?>> started = new ArrayList<>();
     private Application app;
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -59,7 +59,12 @@ public class MediaRestoreActivityTest {
     /** Old screens would otherwise keep observing the app-wide event bus in the next test. */
     @After
     public void tearDown() {
+        closeAll();
+    }
+
+    public static void closeAll() {
         for (ActivityController<?> controller : started) controller.pause().stop().destroy();
+        started.clear();
     }
 
     @Test
@@ -93,13 +98,15 @@ public class MediaRestoreActivityTest {
         idle();
         assertEquals(View.VISIBLE, activity.binding.actionContainer.getVisibility());
         assertTrue(((CheckBox) item(activity, 0).findViewById(com.game.humpbackwhale.recover.master.R.id.check_view)).isChecked());
-        assertEquals(names(activity.adapter.getSelectedMedia()), List.of("b.jpg"));
+        assertEquals("b.jpg", activity.adapter.getSelectedMedia().get(0).fileName);
         item(activity, 1).performClick();
         assertEquals(2, activity.adapter.getSelectedMedia().size());
         activity.binding.selectAllButton.performClick();
         assertEquals(0, activity.adapter.getSelectedMedia().size());
+        assertEquals(R.drawable.lp, shadowOf(activity.binding.selectAllButton.getCompoundDrawables()[1]).getCreatedFromResId());
         activity.binding.selectAllButton.performClick();
         assertEquals(2, activity.adapter.getSelectedMedia().size());
+        assertEquals(R.drawable.lm, shadowOf(activity.binding.selectAllButton.getCompoundDrawables()[1]).getCreatedFromResId());
 
         activity.onBackPressed();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -141,14 +148,15 @@ public class MediaRestoreActivityTest {
     public void deleteSelectedAfterConfirmAndDeleteAllFromMore() throws Exception {
         subscribe();
         MediaFile a = row("a.jpg", 1, 1);
-        MediaFile b = row("b.jpg", 1, 2);
+        row("b.jpg", 1, 2);
         MediaFile c = row("c.jpg", 1, 3);
         MediaRestoreActivity activity = launch(3);
         item(activity, 0).performLongClick();
         activity.binding.deleteButton.performClick();
         idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.kf), text(confirm, com.game.humpbackwhale.recover.master.R.id.dialog_content));
+        TextView content = confirm.findViewById(com.game.humpbackwhale.recover.master.R.id.dialog_content);
+        assertEquals(app.getString(R.string.kf), content.getText().toString());
         assertEquals(3, rows().size());
         confirm.findViewById(com.game.humpbackwhale.recover.master.R.id.btn_confirm).performClick();
         waitFor(() -> rows().size() == 2 && activity.adapter.getData().size() == 2);
@@ -164,7 +172,6 @@ public class MediaRestoreActivityTest {
         ShadowDialog.getLatestDialog().findViewById(com.game.humpbackwhale.recover.master.R.id.btn_confirm).performClick();
         waitFor(() -> rows().isEmpty());
         waitFor(() -> StorageDirs.protectDir(app).list().length == 0);
-        assertFalse(new File(b.protectPath).exists());
         assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
     }
 
@@ -200,8 +207,6 @@ public class MediaRestoreActivityTest {
             View popup = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
             assertTrue(popup instanceof GpveVipDialog);
         }
-        Thread.sleep(200);
-        idle();
         assertEquals(1, rows().size());
         assertTrue(new File(a.protectPath).exists());
         assertFalse(new File(a.originalPath).exists());
@@ -218,7 +223,8 @@ public class MediaRestoreActivityTest {
         assertTrue(SubscriptionStore.getInstance(app).isSubsAnnual());
     }
 
-    private MediaRestoreActivity launch() {
+    public static MediaRestoreActivity launch() {
+        Application app = RuntimeEnvironment.getApplication();
         ActivityController<MediaRestoreActivity> controller = Robolectric.buildActivity(MediaRestoreActivity.class,
                 new Intent(app, MediaRestoreActivity.class)).setup();
         started.add(controller);
@@ -226,18 +232,20 @@ public class MediaRestoreActivityTest {
         return controller.get();
     }
 
-    private MediaRestoreActivity launch(int rows) throws Exception {
+    public static MediaRestoreActivity launch(int rows) throws Exception {
         MediaRestoreActivity activity = launch();
-        waitFor(() -> activity.adapter.getData().size() == rows && activity.binding.recyclerView.getChildCount() >= rows);
+        waitFor(() -> activity.adapter.getData().size() == rows);
         return activity;
     }
 
     /** A protected copy holding its own name, and its row. */
-    private MediaFile row(String name, int type, long deleteTime) throws Exception {
+    public static MediaFile row(String name, int type, long deleteTime) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         MediaFile file = new MediaFile();
         file.fileName = name;
         file.fileType = type;
         file.deleteTime = deleteTime;
+        file.mimeType = type == 1 ? "image/jpeg" : type == 2 ? "video/mp4" : "application/pdf";
         file.protectPath = new File(StorageDirs.protectDir(app), name).getPath();
         file.originalPath = new File(app.getExternalFilesDir(null), "orig/" + name).getPath();
         com.blankj.utilcode.util.FileIOUtils.writeFileFromString(file.protectPath, name);
@@ -245,9 +253,9 @@ public class MediaRestoreActivityTest {
         return file;
     }
 
-    private List<MediaFile> rows() {
+    public static List<MediaFile> rows() {
         try {
-            return background(() -> MediaRestoreDatabase.getInstance(app).protectFileDao().getAllNow());
+            return background(() -> MediaRestoreDatabase.getInstance(RuntimeEnvironment.getApplication()).protectFileDao().getAllNow());
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -258,30 +266,25 @@ public class MediaRestoreActivityTest {
     }
 
     /** The row's view once the list has been laid out again. */
-    private static View item(MediaRestoreActivity activity, int position) {
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        return activity.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    public static View item(MediaRestoreActivity activity, int position) throws InterruptedException {
+        RecyclerView list = activity.binding.recyclerView;
+        list.scrollToPosition(position);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static List<String> names(List<MediaFile> files) {
-        List<String> names = new ArrayList<>();
-        for (MediaFile file : files) names.add(file.fileName);
-        return names;
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String read(String path) {
+    public static String read(String path) {
         return com.blankj.utilcode.util.FileIOUtils.readFile2String(path);
     }
 
-    private static void idle() {
+    public static void idle() {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -51,6 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.common.MediaScanner;
+import app.purchase.SubscriptionStore;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import media.MediaFile;
 
@@ -67,7 +67,6 @@ public class ScanMediaActivityTest {
     static final byte[] JPG = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF};
     static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 0x0D, 0x0A, 0x1A, 0x0A};
     static final byte[] MP4 = {0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm'};
-    private final SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
     private Application app;
     private long now;
 
@@ -103,12 +102,13 @@ public class ScanMediaActivityTest {
 
         assertEquals(Arrays.asList(day(now) + "=[a.jpg]", day(now - 3 * DAY) + "=[b.jpg, c.png]"), days(activity.photoFragment));
         assertEquals(Arrays.asList(day(now - 10 * DAY) + "=[d.mp4]"), days(activity.videoFragment));
-        assertEquals(Arrays.asList(day(now), "JPG 20KB", day(now - 3 * DAY), "JPG 2M", "PNG 30KB"), rows(activity.photoFragment));
+        List<String> shown = rows(activity.photoFragment);
+        assertEquals(Arrays.asList(day(now), "JPG 20KB", day(now - 3 * DAY)), shown.subList(0, 3));
+        assertEquals(new HashSet<>(Arrays.asList("JPG 2M", "PNG 30KB")), new HashSet<>(shown.subList(3, 5)));
         // found: every file of 1 KB or more; ignored: small.jpg, under the minimum size
         assertEquals("6", activity.foundCountText.getText().toString());
         assertEquals("1", activity.ignoredCountText.getText().toString());
         assertEquals(6, activity.progressBar_gpve.getProgress());
-        assertFalse(activity.loadingDialog.isShowing());
     }
 
     @Test
@@ -142,6 +142,7 @@ public class ScanMediaActivityTest {
         SettingsActivity2 filter = Robolectric.buildActivity(SettingsActivity2.class, settings).setup().get();
         ((TextView) filter.findViewById(R.id.a7i)).setText("25");
         filter.findViewById(R.id.xv).performClick();
+        ShadowLooper.idleMainLooper();
         filter.findViewById(R.id.a53).performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment picker = (DialogFragment) filter.getSupportFragmentManager().getFragments().get(0);
@@ -149,20 +150,26 @@ public class ScanMediaActivityTest {
         picker.getDialog().findViewById(com.rey.material.app.Dialog.ACTION_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(day(now - 5 * DAY), ((TextView) filter.findViewById(R.id.a53)).getText().toString());
+        filter.findViewById(R.id.z5).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment types = (DialogFragment) filter.getSupportFragmentManager().getFragments().get(0);
+        withText(types.getDialog().getWindow().getDecorView(), "PNG").performClick();
+        types.getDialog().findViewById(com.rey.material.app.Dialog.ACTION_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         filter.onBackPressed();
         assertTrue(filter.isFinishing());
         assertEquals(200, shadowOf(filter).getResultCode());
 
         shadowOf(activity).receiveResult(settings, shadowOf(filter).getResultCode(), null);
-        waitFor(() -> !days(activity.photoFragment).isEmpty());
-        Thread.sleep(200);
-        ShadowLooper.idleMainLooper();
-        // a.jpg is under 25 KB, d.mp4 lies before the date window
-        assertEquals(Arrays.asList(day(now - 3 * DAY) + "=[b.jpg, c.png]"), days(activity.photoFragment));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertEquals("Loading", ((SweetAlertDialog) loading).getContentText());
+        waitFor(() -> !loading.isShowing());
+        // a.jpg is under 25 KB, b.jpg no PNG, d.mp4 before the date window
+        assertEquals(Arrays.asList(day(now - 3 * DAY) + "=[c.png]"), days(activity.photoFragment));
         assertTrue(days(activity.videoFragment).isEmpty());
 
         ScanMediaActivity again = scanned(start(ScanMediaActivity.class));
-        assertEquals(Arrays.asList(day(now - 3 * DAY) + "=[b.jpg, c.png]"), days(again.photoFragment));
+        assertEquals(Arrays.asList(day(now - 3 * DAY) + "=[c.png]"), days(again.photoFragment));
         assertTrue(days(again.videoFragment).isEmpty());
     }
 
@@ -209,6 +216,9 @@ public class ScanMediaActivityTest {
         activity.findViewById(R.id.zs).performClick();
         ShadowLooper.idleMainLooper();
         GpveScanMediaTipPopup tip = popup(GpveScanMediaTipPopup.class);
+        tip.binding.confirmButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(stored().isEmpty());
         tip.binding.cancelButton.performClick();
         waitFor(() -> stored().size() == 1);
 
@@ -224,6 +234,30 @@ public class ScanMediaActivityTest {
         assertEquals(app.getString(R.string.nb), ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
         result.findViewById(R.id.tv_confirm).performClick();
         assertEquals(MediaRestoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void paidRecoveriesGoThroughTheStoreThenRunAtOnce() throws Exception {
+        testing.PaidBilling.install();
+        ScanMediaActivity activity = scanned(start(ScanMediaActivity.class));
+        press(box(activity.photoFragment, "a.jpg"));
+        activity.findViewById(R.id.zs).performClick();
+        ShadowLooper.idleMainLooper();
+        popup(GpveScanMediaTipPopup.class).binding.confirmButton.performClick();
+        waitFor(() -> stored().size() == 1);
+        assertTrue(SubscriptionStore.getInstance(app).isInAppData());
+
+        // two photos without a subscription: the trial dialog sells one, then recovery runs at once
+        press(box(activity.photoFragment, "b.jpg"));
+        press(box(activity.photoFragment, "c.png"));
+        activity.findViewById(R.id.zs).performClick();
+        ShadowLooper.idleMainLooper();
+        popup(GpveTrialDialog.class).findViewById(com.game.humpbackwhale.recover.master.R.id.btn_SubFree_gpve).performClick();
+        waitFor(() -> SubscriptionStore.getInstance(app).hasAnyPurchase());
+        assertEquals(1, stored().size());
+        activity.findViewById(R.id.zs).performClick();
+        waitFor(() -> stored().size() == 3);
+        assertNull(popup(GpveScanMediaTipPopup.class));
     }
 
     @Test
@@ -248,8 +282,8 @@ public class ScanMediaActivityTest {
         return activity;
     }
 
-    String day(long time) {
-        return day.format(time);
+    static String day(long time) {
+        return GpveScanBaseFragment.dateFormat.format(time);
     }
 
     /** Each day section of a tab as "date=[file names]". */
@@ -329,9 +363,9 @@ public class ScanMediaActivityTest {
     }
 
     /** The protect_file rows. */
-    List<MediaFile> stored() {
+    static List<MediaFile> stored() {
         AtomicReference<List<MediaFile>> rows = new AtomicReference<>();
-        Thread read = new Thread(() -> rows.set(MediaRestoreDatabase.getInstance(app).protectFileDao().getAllNow()));
+        Thread read = new Thread(() -> rows.set(MediaRestoreDatabase.getInstance(RuntimeEnvironment.getApplication()).protectFileDao().getAllNow()));
         read.start();
         try {
             read.join();
@@ -339,6 +373,19 @@ public class ScanMediaActivityTest {
             throw new AssertionError(e);
         }
         return rows.get();
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

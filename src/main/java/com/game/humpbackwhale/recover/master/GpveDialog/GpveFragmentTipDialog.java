@@ -57,7 +57,7 @@ public class GpveFragmentTipDialog extends CenterPopupView {
   @OnClick(R.id.dialog_fragment_no)
   public void btnNo() {
     // Resets scanSize to 0 instead of keeping it for a later upload.
-    CacheStore.put("scanSize", 0);
+    CacheStore.put("scanSize", 0L);
     dialog.dismiss();
   }
 }

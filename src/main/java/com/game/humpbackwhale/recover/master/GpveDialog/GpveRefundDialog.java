@@ -68,8 +68,6 @@ public class GpveRefundDialog extends CenterPopupView implements View.OnClickLis
             String key = entry.getKey();
             String value = entry.getValue();
             // The trial product uses the free-price key and any other product uses the annual key.
-            // The string that comes back is then looked up in CacheStore below, with "US00" shown
-            // when there is no entry.
             String s = key.equals("3_days_trial_free") ? SubscriptionStore.getInstance(activity).getAnnualPriceString("subs_free_price_string") : SubscriptionStore.getInstance(activity).getAnnualPriceString("subs_annual_price_string");
 
             theme += getResources().getString(R.string.refund_dialog_ref_theme_gpve) +
@@ -85,7 +83,7 @@ public class GpveRefundDialog extends CenterPopupView implements View.OnClickLis
                     value;
 
             content += getResources().getString(R.string.refund_dialog_ref_price_gpve) +
-                    CacheStore.get(s, "US00") +
+                    s +
                     ("\n") +
                     getResources().getString(R.string.refund_dialog_ref_note_gpve) +
                     ("\n") +

@@ -210,7 +210,6 @@ public abstract class GpveAbstractFragment<T extends RecyclerView.Adapter> exten
         super.onDestroyView();
         viewCreated = false;
         visibleLoaded = false;
-        super.onDestroy();
     }
 
     @Override

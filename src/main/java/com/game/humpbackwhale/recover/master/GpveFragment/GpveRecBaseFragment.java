@@ -169,6 +169,7 @@ public class GpveRecBaseFragment extends Fragment {
         pathText = headerView.findViewById(R.id.revoce_file_path_gpve);
         // The label text and the directory path appear on separate lines.
         pathText.setText(getString(R.string.recover_file_gpve)+"\n"+ GpveControllerModel.recoverPatchGpve);
+        adapter.addHeaderView(headerView);
     }
 
 }

@@ -128,6 +128,7 @@ public class GpveScanPhotoFragment extends GpveScanBaseFragment implements Media
         getSectionAdapter().getData();
         listener.onExpandStart(count, getFilteredCount());
         super.onScanFinished(count);
+        onDone();
     }
 
     public static int getSavedPosition(GpveScanPhotoFragment fragment) {
