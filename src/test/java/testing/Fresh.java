@@ -1,8 +1,18 @@
 package testing;
 
-import java.lang.reflect.Field;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.Glide;
+import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
+import com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager;
 import com.whale.restore.room.MediaRestoreDatabase;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import butterknife.internal.DebouncingOnClickListener;
+import throttle.ClickThrottle;
 
 /**
  * Tests only: Robolectric gives each test a new Application, but static singletons live on in the
@@ -21,27 +31,29 @@ public final class Fresh {
         app.document.FileScanner.instance = null;
         app.scan.ScanActivity.instance = null;
         app.scan.MainActivity.showVipDialog = true;
-        com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel.mediaSize = 0;
+        GpveControllerModel.mediaSize = 0;
+        GpveControllerModel.getInstanceGpve().setAdsShieldBean(null);
         core.AppDirProvider.instance.listeners.clear();
         core.AppDirProvider.cachedFiles.clear();
-        com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel.getInstanceGpve().setAdsShieldBean(null);
-        com.bumptech.glide.Glide.tearDown(); // its disk cache sits in an old test's cache dir
-        for (String name : new String[]{"androidx.core.content.FileProvider.sCache", "throttle.ClickThrottle.marks"}) { // roots of an old temp dir; marks on an old clock
-            Field f = Class.forName(name.substring(0, name.lastIndexOf('.'))).getDeclaredField(name.substring(name.lastIndexOf('.') + 1));
-            f.setAccessible(true);
-            ((java.util.Map<?, ?>) f.get(null)).clear();
-        }
-        com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager.instance = null;
-        Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true); // a click whose re-enable post a past test's looper dropped
-        Field vmFactory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"); vmFactory.setAccessible(true); vmFactory.set(null, null); // holds the first test's Application
-        Field db = MediaRestoreDatabase.class.getDeclaredField("instance");
-        db.setAccessible(true);
-        MediaRestoreDatabase open = (MediaRestoreDatabase) db.get(null);
+        GpveAdsManager.instance = null;
+        Glide.tearDown(); // its disk cache sits in an old test's cache dir
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear(); // roots of an old temp dir
+        ((Map<?, ?>) field(ClickThrottle.class, "marks").get(null)).clear(); // marks on an old clock
+        // a click whose re-enable post a past test's looper dropped
+        field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
+        // holds the first test's Application
+        field(ViewModelProvider.AndroidViewModelFactory.class, "sInstance").set(null, null);
+        Field database = field(MediaRestoreDatabase.class, "instance");
+        MediaRestoreDatabase open = (MediaRestoreDatabase) database.get(null);
         if (open != null) {
             open.close();
-            db.set(null, null);
+            database.set(null, null);
         }
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

@@ -115,10 +115,9 @@ public class PurchaseManager implements PurchasesUpdatedListener {
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
-        BasePurchaseListener listener = listeners.get(buyer);
-        if (listener == null) {
-            return;
-        }
+        // A screen that registered no listener (ScanActivity's in-app prompts) still gets the entitlement set.
+        BasePurchaseListener listener = listeners.containsKey(buyer) ? listeners.get(buyer)
+                : new RecoverPurchaseListener(core.AppContext.getContext());
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK || purchases == null) {
             listener.onProductDetailsError(PurchaseTag.PURCHASE, result.getResponseCode(), false);
             return;

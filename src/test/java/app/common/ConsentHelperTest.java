@@ -10,9 +10,10 @@ import com.google.android.ump.ConsentRequestParameters;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import testing.Ui;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentHelperTest {
@@ -38,7 +39,7 @@ public class ConsentHelperTest {
 
     @Test
     public void theConsentStateDecidesOnceTheFormIsDone() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Ui.host();
         ConsentHelper.requestConsent(activity, callback);
         ShadowLooper.idleMainLooper();
         ConsentHelper.showConsentForm(activity, callback, new ConsentInformation() {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.game.deepsea.restore.utility.R;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import core.AppDirProvider;
+import testing.Ui;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaUtilsTest {
@@ -60,7 +59,6 @@ public class MediaUtilsTest {
         assertTrue(names[1], names[1].endsWith(".mkv"));
         assertEquals(Arrays.asList("file://" + out + "/" + names[0], "file://" + out + "/" + names[1]), scanned());
         ShadowLooper.idleMainLooper();
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mx) + out, toast.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mx) + out, Ui.toast());
     }
 }

@@ -1,7 +1,6 @@
 package app.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -9,11 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.InetSocketAddress;
 import java.util.Base64;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import testing.Ui;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
@@ -40,10 +40,7 @@ public class RemoteConfigTest {
             assertEquals(-1, ValueLookup.getValueFor("TRY"), 0);
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/rate";
             RemoteConfig.getInstance().fetchRemoteRate(url);
-            for (long end = System.currentTimeMillis() + 10000; ValueLookup.getValueFor("TRY") < 0; Thread.sleep(20)) {
-                assertTrue("timed out", System.currentTimeMillis() < end);
-                ShadowLooper.idleMainLooper();
-            }
+            Ui.waitFor(() -> ValueLookup.getValueFor("TRY") >= 0);
             assertEquals(40.634, ValueLookup.getValueFor("TRY"), 0);
             assertEquals(-1, ValueLookup.getValueFor("EUR"), 0); // only the first entry is kept
             assertEquals(1.0, ValueLookup.getValueFor(""), 0);

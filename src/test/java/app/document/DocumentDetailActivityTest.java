@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.*;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,13 +13,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.widget.TextView;
 
 import com.game.deepsea.restore.utility.R;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.whale.restore.room.MediaRestoreDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,13 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import app.scan.MediaRestoreActivity;
 import media.MediaFile;
@@ -44,7 +40,6 @@ import testing.PaidBilling;
 @RunWith(RobolectricTestRunner.class)
 public class DocumentDetailActivityTest {
 
-    private static final ExecutorService DB = Executors.newSingleThreadExecutor();
     private final Application app = RuntimeEnvironment.getApplication();
     private File file;
     private byte[] content;
@@ -53,12 +48,9 @@ public class DocumentDetailActivityTest {
     public void setUp() throws Exception {
         Fresh.reset();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File folder = new File(Environment.getExternalStorageDirectory(), "Docs");
-        folder.mkdirs();
-        file = new File(folder, "report.pdf");
         content = new byte[2048];
         content[7] = 42;
-        Files.write(file.toPath(), content);
+        file = write(new File(Environment.getExternalStorageDirectory(), "Docs/report.pdf"), content);
     }
 
     /** Opens the detail screen as the document list does. */
@@ -72,32 +64,21 @@ public class DocumentDetailActivityTest {
         DocumentDetailActivity.start(app, bundle);
         Intent intent = shadowOf(app).getNextStartedActivity();
         DocumentDetailActivity detail = Robolectric.buildActivity(DocumentDetailActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
         return detail;
     }
 
-    private List<MediaFile> rows() throws Exception {
-        return DB.submit(() -> MediaRestoreDatabase.getInstance(app).protectFileDao().getAllNow()).get();
-    }
-
-    private List<MediaFile> awaitRows(int count) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            List<MediaFile> rows = rows();
-            if (rows.size() >= count) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper();
-                return rows;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no protect_file row");
+    private static List<MediaFile> awaitRows(int count) throws Exception {
+        waitFor(() -> protectFileRows().size() >= count);
+        List<MediaFile> rows = protectFileRows();
+        Thread.sleep(100);
+        idle();
+        return rows;
     }
 
     private static Dialog tapRecover(DocumentDetailActivity detail) {
         detail.getBinding().actionButton.performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         return ShadowDialog.getLatestDialog();
     }
 
@@ -105,10 +86,9 @@ public class DocumentDetailActivityTest {
     private static void assertRecoveredPopupOpensTheBin(Activity activity) {
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
-        assertEquals(activity.getString(R.string.nb), ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
-        popup.findViewById(R.id.tv_confirm).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(MediaRestoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(activity.getString(R.string.nb), text(popup, R.id.tv_title));
+        click(popup, R.id.tv_confirm);
+        assertEquals(MediaRestoreActivity.class.getName(), started(activity));
     }
 
     @Test
@@ -118,9 +98,9 @@ public class DocumentDetailActivityTest {
         assertTrue(tip.isShowing());
 
         tip.findViewById(com.game.humpbackwhale.recover.master.R.id.confirm_button).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertTrue(tip.isShowing());
-        assertTrue(rows().isEmpty());
+        assertTrue(protectFileRows().isEmpty());
 
         tip.findViewById(com.game.humpbackwhale.recover.master.R.id.cancel_button).performClick();
         List<MediaFile> rows = awaitRows(1);
@@ -150,11 +130,11 @@ public class DocumentDetailActivityTest {
         });
         Dialog tip = tapRecover(detail);
         tip.findViewById(com.game.humpbackwhale.recover.master.R.id.cancel_button).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Thread.sleep(200);
-        assertTrue(rows().isEmpty());
+        assertTrue(protectFileRows().isEmpty());
     }
 
     @Test
@@ -164,9 +144,9 @@ public class DocumentDetailActivityTest {
 
         // A purchase of another product reaching this screen recovers nothing.
         detail.billing.launchPurchase(detail, "recover_photo_video");
-        ShadowLooper.idleMainLooper();
+        idle();
         Thread.sleep(200);
-        assertTrue(rows().isEmpty());
+        assertTrue(protectFileRows().isEmpty());
 
         Dialog tip = tapRecover(detail);
         tip.findViewById(com.game.humpbackwhale.recover.master.R.id.confirm_button).performClick();
@@ -177,6 +157,6 @@ public class DocumentDetailActivityTest {
         Dialog again = tapRecover(detail);
         assertEquals(2, awaitRows(2).size());
         assertTrue(again.isShowing());
-        assertEquals(detail.getString(R.string.nb), ((TextView) again.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(detail.getString(R.string.nb), text(again, R.id.tv_title));
     }
 }

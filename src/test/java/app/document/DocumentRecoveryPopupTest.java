@@ -1,15 +1,14 @@
 package app.document;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.Ui.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Environment;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,10 +40,9 @@ public class DocumentRecoveryPopupTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // The recovery folder is fixed when the class first loads; point it at this test's storage.
         GpveControllerModel.recoverPatchGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";
-        file = new File(Environment.getExternalStorageDirectory(), "report.pdf");
         content = new byte[2048];
         content[3] = 9;
-        Files.write(file.toPath(), content);
+        file = write(new File(Environment.getExternalStorageDirectory(), "report.pdf"), content);
     }
 
     @Test
@@ -54,21 +51,17 @@ public class DocumentRecoveryPopupTest {
         Activity activity = Robolectric.buildActivity(DocumentDetailActivity.class).setup().get();
         DocumentRecoveryPopup popup = new DocumentRecoveryPopup(activity, file.getPath());
         popup.show();
-        ShadowLooper.idleMainLooper();
+        idle();
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
 
         shown.findViewById(R.id.video_button).performClick();
-        long end = System.currentTimeMillis() + 10000;
-        while (ShadowDialog.getLatestDialog() == shown && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != shown);
         assertFalse(popup.isShow());
         Dialog saved = ShadowDialog.getLatestDialog();
         assertTrue(saved.isShowing());
         String prefix = activity.getString(com.game.deepsea.restore.utility.R.string.mx);
-        String text = ((TextView) saved.findViewById(R.id.recovery_text)).getText().toString();
+        String text = text(saved, R.id.recovery_text);
         assertTrue(text.startsWith(prefix));
         String path = text.substring(prefix.length());
         assertNotEquals(file.getPath(), path);
@@ -76,7 +69,7 @@ public class DocumentRecoveryPopupTest {
         assertArrayEquals(content, Files.readAllBytes(new File(path).toPath()));
 
         saved.findViewById(R.id.recovery_close).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertFalse(saved.isShowing());
     }
 }

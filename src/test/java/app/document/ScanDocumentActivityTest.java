@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.*;
 
 import android.content.Intent;
 import android.os.Environment;
@@ -23,10 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,20 +47,13 @@ public class ScanDocumentActivityTest {
         folder.mkdirs();
     }
 
-    private static void write(File file, int size) throws Exception {
-        Files.write(file.toPath(), new byte[size]);
-    }
-
     /** Idles the main looper until the scan popup shows its done button. */
-    private static View awaitDone(ScanDocumentActivity activity) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+    private static View awaitDone(ScanDocumentActivity activity) {
+        waitFor(() -> {
             View done = activity.scanDialog.findViewById(R.id.scaning_tv_done);
-            if (done != null && done.getVisibility() == View.VISIBLE) return done;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("the scan popup never reached done");
+            return done != null && done.getVisibility() == View.VISIBLE;
+        });
+        return activity.scanDialog.findViewById(R.id.scaning_tv_done);
     }
 
     private static List<String> rowNames(ScanDocumentActivity activity) {
@@ -70,7 +62,7 @@ public class ScanDocumentActivityTest {
         list.layout(0, 0, 1000, 5000);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(com.game.deepsea.restore.utility.R.id.lx)).getText().toString());
+            names.add(text(list.getChildAt(i), com.game.deepsea.restore.utility.R.id.lx));
         }
         Collections.sort(names);
         return names;
@@ -78,10 +70,10 @@ public class ScanDocumentActivityTest {
 
     @Test
     public void scanListsDocumentsOfAtLeast1024BytesAndATapShowsTheDetails() throws Exception {
-        write(new File(folder, "report.pdf"), 4096);
-        write(new File(folder, "notes.docx"), 1024);
-        write(new File(folder, "tiny.txt"), 1023);
-        write(new File(folder, "photo.jpg"), 4096);
+        write(new File(folder, "report.pdf"), new byte[4096]);
+        write(new File(folder, "notes.docx"), new byte[1024]);
+        write(new File(folder, "tiny.txt"), new byte[1023]);
+        write(new File(folder, "photo.jpg"), new byte[4096]);
 
         ScanDocumentActivity activity = Robolectric.buildActivity(ScanDocumentActivity.class).setup().get();
         assertTrue(activity.scanDialog.isShow());
@@ -89,11 +81,10 @@ public class ScanDocumentActivityTest {
         assertEquals(View.GONE, activity.scanDialog.findViewById(R.id.scan_progress_bar).getVisibility());
         assertNotNull(activity.scanDialog.findViewById(R.id.scan_progress_native).getBackground());
 
-        assertEquals("2", ((TextView) activity.scanDialog.findViewById(R.id.scanning_detailed)).getText().toString());
-        assertEquals(activity.getString(com.game.deepsea.restore.utility.R.string.o8),
-                ((TextView) activity.scanDialog.findViewById(R.id.scanning)).getText().toString());
+        assertEquals("2", text(activity.scanDialog, R.id.scanning_detailed));
+        assertEquals(activity.getString(com.game.deepsea.restore.utility.R.string.o8), text(activity.scanDialog, R.id.scanning));
         done.performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertFalse(activity.scanDialog.isShow());
 
         assertEquals(Arrays.asList("notes.docx", "report.pdf"), rowNames(activity));
@@ -105,22 +96,21 @@ public class ScanDocumentActivityTest {
             if (name.getText().toString().equals("report.pdf")) row = list.getChildAt(i);
         }
         row.findViewById(com.game.deepsea.restore.utility.R.id.ly).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DocumentDetailActivity.class.getName(), started.getComponent().getClassName());
 
         DocumentDetailActivity detail = Robolectric.buildActivity(DocumentDetailActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals("report.pdf", ((TextView) detail.findViewById(R.id.gpve_detail_name)).getText().toString());
-        assertEquals("pdf", ((TextView) detail.findViewById(R.id.gpve_detail_type)).getText().toString());
-        assertEquals("4.00KB", ((TextView) detail.findViewById(R.id.gpve_detail_size)).getText().toString());
-        assertEquals(activity.formatTimestamp(new File(folder, "report.pdf").lastModified()),
-                ((TextView) detail.findViewById(R.id.gpve_detail_date)).getText().toString());
+        idle();
+        assertEquals("report.pdf", text(detail, R.id.gpve_detail_name));
+        assertEquals("pdf", text(detail, R.id.gpve_detail_type));
+        assertEquals("4.00KB", text(detail, R.id.gpve_detail_size));
+        assertEquals(activity.formatTimestamp(new File(folder, "report.pdf").lastModified()), text(detail, R.id.gpve_detail_date));
     }
 
     @Test
     public void aFolderWithNoDocumentReachesDone() throws Exception {
-        write(new File(folder, "photo.jpg"), 4096);
+        write(new File(folder, "photo.jpg"), new byte[4096]);
 
         ScanDocumentActivity activity = Robolectric.buildActivity(ScanDocumentActivity.class).setup().get();
         awaitDone(activity);
@@ -132,11 +122,11 @@ public class ScanDocumentActivityTest {
     public void backAsksThenShowsTheBackInterstitialAndLeaves() throws Exception {
         ScanDocumentActivity activity = Robolectric.buildActivity(ScanDocumentActivity.class).setup().get();
         awaitDone(activity).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        ShadowLooper.idleMainLooper();
+        idle();
         SweetAlertDialog exit = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
         assertEquals(activity.getString(com.game.deepsea.restore.utility.R.string.o), exit.getTitleText());
@@ -145,7 +135,7 @@ public class ScanDocumentActivityTest {
         exit.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         // The interstitial is showing: the screen stays until the ad is dismissed.
         assertFalse(activity.isFinishing());
-        ShadowLooper.idleMainLooper();
+        idle();
         assertTrue(activity.isFinishing());
     }
 }

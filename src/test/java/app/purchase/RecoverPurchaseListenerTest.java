@@ -9,7 +9,6 @@ import android.app.Activity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -18,6 +17,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import testing.PaidBilling;
+import testing.Ui;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecoverPurchaseListenerTest {
@@ -40,7 +40,7 @@ public class RecoverPurchaseListenerTest {
 
     @Test
     public void unpaidPurchasesSetNothingAndPaidOnesSetEachEntitlementAndLogTheirPrice() {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity screen = Ui.host();
         SubscriptionStore store = SubscriptionStore.getInstance(screen);
         buyEach(screen);
         assertFalse(store.isInAppDocument() || store.isInAppVideo() || store.isInAppData()

@@ -2,6 +2,7 @@ package app.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static testing.Ui.*;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -22,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -82,24 +82,18 @@ public class BaseMediaScanActivityTest {
         ShadowBitmapFactory.setAllowInvalidImageData(false); // only real pictures decode
     }
 
-    private static void write(File dir, String name) throws Exception {
-        dir.mkdirs();
-        Files.write(new File(dir, name).toPath(), new byte[100]);
-    }
-
     @Test
     public void scansTheFolderTreeOnActorsAndFlushesThePhotosPage() throws Exception {
         Scan.root = RuntimeEnvironment.getTempDirectory().create("scan").toFile();
-        write(Scan.root, "a.jpg");
-        write(new File(Scan.root, "sub"), "b.png");
-        write(Scan.root, "c.mp4");
-        write(Scan.root, "d.txt");
+        for (String name : new String[]{"a.jpg", "sub/b.png", "c.mp4", "d.txt"}) {
+            write(new File(Scan.root, name), new byte[100]);
+        }
         ActivityController<Scan> controller = Robolectric.buildActivity(Scan.class).setup();
         Scan scan = controller.get();
         assertEquals(scan, AppDirProvider.getInstance().findActivity(0));
 
         scan.startFileScan();
-        MediaRecoverActivityTest.waitFor(() -> scan.completions == 1 && scan.shown.size() == 2);
+        waitFor(() -> scan.completions == 1 && scan.shown.size() == 2);
         assertEquals(List.of("a.jpg", "b.png"), scan.shown);
         assertEquals(4, scan.scannedCount.get());
         assertEquals(1, scan.skippedCount.get()); // d.txt is no media

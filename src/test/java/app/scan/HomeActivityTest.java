@@ -3,10 +3,9 @@ package app.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.*;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.game.deepsea.restore.utility.R;
 import com.game.humpbackwhale.recover.master.GpveDialog.GpveRatingDialog;
@@ -19,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.purchase.SubscriptionStore;
 import testing.Fresh;
@@ -35,27 +32,20 @@ public class HomeActivityTest {
 
     private static HomeActivity launch() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
         return activity;
-    }
-
-    private static Object click(HomeActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
     public void personalPageButtons() {
         HomeActivity activity = launch();
         click(activity, R.id.yo);
-        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SettingsActivity.class.getName(), started(activity));
         assertTrue(click(activity, R.id.yp) instanceof GpveVipDialog);
         assertTrue(click(activity, R.id.ym) instanceof GpveRatingDialog);
         GpveControllerModel.setIsRate(true);
         click(activity, R.id.ym);
-        assertEquals(activity.getString(R.string.mk), MainActivityTest.toast());
+        assertEquals(activity.getString(R.string.mk), toast());
         click(activity, R.id.yk);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=com.game.bluewhale.recycle.bin", store.getDataString());

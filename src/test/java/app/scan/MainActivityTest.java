@@ -6,23 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.*;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.app.Dialog;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -48,7 +43,6 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -70,49 +64,13 @@ public class MainActivityTest {
         ShadowEnvironment.addExternalDir("emulated"); // the primary volume, which isExternalStorageManager reads
     }
 
-    private static MainActivity launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    private void grant() {
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The popup in the latest dialog, while it shows. */
-    private static BasePopupView popup() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
-        return (BasePopupView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    /** The latest toast's text; blankj's ToastUtils shows it in its own view. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static String started(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
-    }
-
     @Test
     public void vipPopupAtStartOnlyWithoutSubscription() {
-        launch();
+        startMain();
         assertTrue(popup() instanceof GpveVipDialog);
 
         SubscriptionStore.getInstance(app).setSubsAnnual(true);
-        launch();
+        startMain();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
@@ -120,7 +78,7 @@ public class MainActivityTest {
     public void storageGateAsksFirstAndOffersRetryWhenRefused() {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
-        MainActivity activity = launch();
+        MainActivity activity = startMain();
         ShadowActivity shadow = shadowOf(activity);
         click(activity, R.id.llFile_Gpve);
         ShadowActivity.IntentForResult page = shadow.getNextStartedActivityForResult();
@@ -130,25 +88,25 @@ public class MainActivityTest {
         shadow.receiveResult(page.intent, Activity.RESULT_CANCELED, null);
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        ShadowLooper.idleMainLooper();
+        idle();
         BasePopupView retry = popup();
-        assertEquals(activity.getString(R.string.mj), ((TextView) retry.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(activity.getString(R.string.mj), text(retry, R.id.tv_title));
 
         retry.findViewById(R.id.tv_confirm).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         page = shadow.getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, page.intent.getAction());
-        grant();
+        grantStorage();
         shadowOf(app).clearNextStartedActivities();
         shadow.receiveResult(page.intent, Activity.RESULT_OK, null);
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(ScanMediaActivity.class.getName(), started(activity));
     }
 
     @Test
     public void buttonsOpenTheirScreens() {
-        grant();
-        MainActivity activity = launch();
+        grantStorage();
+        MainActivity activity = startMain();
         int[] ids = {R.id.llFile_Gpve, R.id.ll_document_Gpve, R.id.recycle_bin, R.id.main_personal, R.id.ll_contacts_Gpve};
         String[] targets = {ScanMediaActivity.class.getName(), ScanDocumentActivity.class.getName(),
                 MediaRestoreActivity.class.getName(), HomeActivity.class.getName(),
@@ -178,34 +136,34 @@ public class MainActivityTest {
     public void sdCardOpensTheSimpleScanWhenACardIsMounted() {
         SdCardContext.card = new File(RuntimeEnvironment.getTempDirectory().create("sdcard").toFile(), "Android/data/x/files");
         ShadowEnvironment.setExternalStorageState(SdCardContext.card, Environment.MEDIA_MOUNTED);
-        grant();
-        MainActivity activity = launch();
+        grantStorage();
+        MainActivity activity = startMain();
         click(activity, R.id.tv_sdcard_Gpve);
         assertEquals(ScanSimpleActivity.class.getName(), started(activity));
     }
 
     @Test
     public void fastRefundNeedsASubscription() {
-        grant();
-        MainActivity activity = launch();
+        grantStorage();
+        MainActivity activity = startMain();
         click(activity, R.id.ll_calllog_Gpve);
         assertEquals(activity.getString(R.string.nr), toast());
         assertTrue(popup() instanceof GpveVipDialog);
 
         PaidBilling.install();
         PaidBilling.own("recycle_image_yearly");
-        activity = launch();
+        activity = startMain();
         click(activity, R.id.ll_calllog_Gpve);
         assertTrue(popup() instanceof GpveRefundDialog);
     }
 
     @Test
     public void manualRecoveryOpensRepairWhileUploadPendingElseMore() {
-        grant();
-        MainActivity activity = launch();
+        grantStorage();
+        MainActivity activity = startMain();
         click(activity, R.id.whatsapp_text_home);
         assertTrue(popup() instanceof GpveMoreDialog);
-        popup().dismiss();
+        ((BasePopupView) popup()).dismiss();
 
         CacheStore.put("isUpload", true);
         click(activity, R.id.whatsapp_text_home);
@@ -214,22 +172,16 @@ public class MainActivityTest {
 
     @Test
     public void repairTimerGrowsTheSizeAndBroadcasts() {
-        int[] updates = {0};
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                updates[0]++;
-            }
-        }, new IntentFilter("updateRepair"));
+        int[] updates = countBroadcasts(app, "updateRepair");
         // No media scanned: the target is 1024; 60000 minutes away give 60000/86400 of it.
         CacheStore.put("isUpload", true);
         CacheStore.put("endTime", System.currentTimeMillis() - 60000L * 60 * 1000);
-        MainActivity activity = launch();
+        MainActivity activity = startMain();
         float size = CacheStore.get("RepairSize", 0f);
         assertEquals(1024f * 60000 / 86400 + 1024f / 86400, size, 0.01f);
         assertEquals(0, (int) CacheStore.get("RepairProgress", 0));
         assertEquals(1, updates[0]);
-        assertEquals(activity.getString(R.string.fw), ((TextView) activity.findViewById(R.id.tv_whatsapp_text_gpve)).getText().toString());
+        assertEquals(activity.getString(R.string.fw), text(activity, R.id.tv_whatsapp_text_gpve));
         assertEquals(R.drawable.ji, shadowOf(activity.findViewById(R.id.whatsAppId).getBackground()).getCreatedFromResId());
 
         CacheStore.put("RepairSize", 1023.999f);
@@ -241,14 +193,14 @@ public class MainActivityTest {
 
     @Test
     public void guideShowsOnBroadcastAndShareDismissesIt() {
-        MainActivity activity = launch();
+        MainActivity activity = startMain();
         TextView state = activity.findViewById(R.id.tv_whatsapp_text_gpve);
         assertEquals(activity.getString(R.string.ay), state.getText().toString());
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         int before = decor.getChildCount();
         CacheStore.put("isUpload", true); // as the upload's success dialog does before its broadcast
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("showGuide"));
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(before + 1, decor.getChildCount());
         assertEquals(activity.getString(R.string.fw), state.getText().toString());
         decor.findViewById(R.id.btn_share).performClick();
@@ -256,17 +208,17 @@ public class MainActivityTest {
 
         CacheStore.put("successKnow", true);
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("successKnow"));
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(activity.getString(R.string.ay), state.getText().toString());
         assertEquals(R.drawable.jv, shadowOf(activity.findViewById(R.id.whatsAppId).getBackground()).getCreatedFromResId());
     }
 
     @Test
     public void backAsksForRatingThenOffersMoreWhoseCloseFinishes() {
-        MainActivity activity = launch();
+        MainActivity activity = startMain();
         activity.onBackPressed();
         assertTrue(popup() instanceof GpveRatingDialog);
-        popup().dismiss();
+        ((BasePopupView) popup()).dismiss();
 
         com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel.setIsRate(true);
         activity.onBackPressed();
@@ -278,7 +230,7 @@ public class MainActivityTest {
 
     @Test
     public void loginIsHiddenAfterTheCutOffAndAlwaysRefused() {
-        MainActivity activity = launch();
+        MainActivity activity = startMain();
         assertEquals(View.GONE, activity.findViewById(R.id.tv_login).getVisibility());
 
         Intent intent = new Intent(activity, LoginActivity.class).putExtra("from", MainActivity.class.getName());

@@ -2,8 +2,8 @@ package app.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,12 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaRecoverActivityTest {
@@ -44,14 +41,7 @@ public class MediaRecoverActivityTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // DCIM in it, as on a device
         GpveControllerModel.recoverPatchGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-        }
+        host = host();
     }
 
     private MediaRecoverActivity open() {
@@ -66,9 +56,8 @@ public class MediaRecoverActivityTest {
     @Test
     public void galleryListsTheRecoveryFolderPerTabAndOpensAFile() throws Exception {
         File dir = new File(GpveControllerModel.recoverPatchGpve);
-        dir.mkdirs();
         for (String name : new String[]{"a.jpg", "b.PNG", "c.mp4", "d.txt"}) {
-            Files.write(new File(dir, name).toPath(), new byte[10]);
+            write(new File(dir, name), new byte[10]);
         }
         MediaRecoverActivity activity = open();
         assertEquals(1, activity.recoverType);
@@ -93,10 +82,10 @@ public class MediaRecoverActivityTest {
         MediaRecoverActivity activity = open();
         MediaRecoverActivity.launch(host);
         assertNull(shadowOf(host).getNextStartedActivity());
-        assertEquals("Please wait...", MainActivityTest.toast());
+        assertEquals("Please wait...", toast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1001));
         MediaRecoverActivity.launch(host);
-        assertEquals(MediaRecoverActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MediaRecoverActivity.class.getName(), started(host));
 
         File cached = new File(host.getCacheDir(), "image_manager_disk_cache/old.0");
         cached.getParentFile().mkdirs();

@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.*;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -35,10 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.purchase.SubscriptionStore;
 import media.MediaFile;
@@ -136,11 +133,11 @@ public class MediaRestoreActivityTest {
         item(activity, 0).performLongClick();
         item(activity, 1).performClick();
         activity.binding.recoverButton.performClick();
-        waitFor(() -> rows().isEmpty() && activity.adapter.getData().isEmpty());
+        waitFor(() -> protectFileRows().isEmpty() && activity.adapter.getData().isEmpty());
         assertEquals("a.jpg", read(a.originalPath));
         assertEquals("b.jpg", read(b.originalPath));
-        TextView tip = ShadowDialog.getLatestDialog().findViewById(com.game.humpbackwhale.recover.master.R.id.file_recover_tip);
-        assertEquals(app.getString(R.string.kc, 2, app.getString(R.string.n7)), tip.getText().toString());
+        assertEquals(app.getString(R.string.kc, 2, app.getString(R.string.n7)),
+                text(ShadowDialog.getLatestDialog(), com.game.humpbackwhale.recover.master.R.id.file_recover_tip));
         assertFalse(activity.adapter.isSelectionMode());
     }
 
@@ -155,11 +152,10 @@ public class MediaRestoreActivityTest {
         activity.binding.deleteButton.performClick();
         idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        TextView content = confirm.findViewById(com.game.humpbackwhale.recover.master.R.id.dialog_content);
-        assertEquals(app.getString(R.string.kf), content.getText().toString());
-        assertEquals(3, rows().size());
+        assertEquals(app.getString(R.string.kf), text(confirm, com.game.humpbackwhale.recover.master.R.id.dialog_content));
+        assertEquals(3, protectFileRows().size());
         confirm.findViewById(com.game.humpbackwhale.recover.master.R.id.btn_confirm).performClick();
-        waitFor(() -> rows().size() == 2 && activity.adapter.getData().size() == 2);
+        waitFor(() -> protectFileRows().size() == 2 && activity.adapter.getData().size() == 2);
         assertFalse(new File(c.protectPath).exists());
         assertTrue(new File(a.protectPath).exists());
 
@@ -170,7 +166,7 @@ public class MediaRestoreActivityTest {
         menu.getChildAt(0).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(com.game.humpbackwhale.recover.master.R.id.btn_confirm).performClick();
-        waitFor(() -> rows().isEmpty());
+        waitFor(() -> protectFileRows().isEmpty());
         waitFor(() -> StorageDirs.protectDir(app).list().length == 0);
         assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
     }
@@ -204,10 +200,9 @@ public class MediaRestoreActivityTest {
             ShadowDialog.reset();
             button.performClick();
             idle();
-            View popup = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-            assertTrue(popup instanceof GpveVipDialog);
+            assertTrue(popup() instanceof GpveVipDialog);
         }
-        assertEquals(1, rows().size());
+        assertEquals(1, protectFileRows().size());
         assertTrue(new File(a.protectPath).exists());
         assertFalse(new File(a.originalPath).exists());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -232,7 +227,7 @@ public class MediaRestoreActivityTest {
         return controller.get();
     }
 
-    public static MediaRestoreActivity launch(int rows) throws Exception {
+    public static MediaRestoreActivity launch(int rows) {
         MediaRestoreActivity activity = launch();
         waitFor(() -> activity.adapter.getData().size() == rows);
         return activity;
@@ -249,24 +244,12 @@ public class MediaRestoreActivityTest {
         file.protectPath = new File(StorageDirs.protectDir(app), name).getPath();
         file.originalPath = new File(app.getExternalFilesDir(null), "orig/" + name).getPath();
         com.blankj.utilcode.util.FileIOUtils.writeFileFromString(file.protectPath, name);
-        file.id = background(() -> MediaRestoreDatabase.getInstance(app).protectFileDao().insert(file));
+        file.id = inBackground(() -> MediaRestoreDatabase.getInstance(app).protectFileDao().insert(file));
         return file;
     }
 
-    public static List<MediaFile> rows() {
-        try {
-            return background(() -> MediaRestoreDatabase.getInstance(RuntimeEnvironment.getApplication()).protectFileDao().getAllNow());
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private static <T> T background(Callable<T> call) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(call).get();
-    }
-
     /** The row's view once the list has been laid out again. */
-    public static View item(MediaRestoreActivity activity, int position) throws InterruptedException {
+    public static View item(MediaRestoreActivity activity, int position) {
         RecyclerView list = activity.binding.recyclerView;
         list.scrollToPosition(position);
         waitFor(() -> {
@@ -278,18 +261,5 @@ public class MediaRestoreActivityTest {
 
     public static String read(String path) {
         return com.blankj.utilcode.util.FileIOUtils.readFile2String(path);
-    }
-
-    public static void idle() {
-        ShadowLooper.idleMainLooper();
-    }
-
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(10);
-            idle();
-        }
     }
 }

@@ -7,20 +7,18 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.purchase.PurchaseManager;
+import testing.Ui;
 
 /**
  * Tests only: a content provider that answers fixed rows for an authority, and the steps the SMS,
@@ -72,31 +70,19 @@ final class RecoverPages {
     /** Starts the page by its intent and waits until its loader has filled the list or emptied it. */
     static <A extends BaseRecoverActivity> A open(Class<A> page) {
         A activity = Robolectric.buildActivity(page, new Intent(RuntimeEnvironment.getApplication(), page)).setup().get();
-        await(() -> activity.sectionAdapter.getItemCount() > 0 || activity.rc_list_gpve.getVisibility() == View.INVISIBLE);
+        Ui.waitFor(() -> activity.sectionAdapter.getItemCount() > 0 || activity.rc_list_gpve.getVisibility() == View.INVISIBLE);
+        Ui.idle();
         return activity;
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     /** Buys the data purchase through the app's own billing path (the billing client must be paid). */
     static void buyData(android.app.Activity activity) {
         PurchaseManager.getInstance().launchPurchase(activity, "recover_photo_video");
-        ShadowLooper.idleMainLooper();
+        Ui.idle();
     }
 
     static List<View> rows(RecyclerView list) {
-        ShadowLooper.idleMainLooper();
+        Ui.idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -105,9 +91,5 @@ final class RecoverPages {
             rows.add(list.getChildAt(i));
         }
         return rows;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -2,6 +2,7 @@ package app.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.text;
 
 import android.content.Intent;
 import android.view.View;
@@ -42,21 +43,21 @@ public class ScanDetailActivityTest {
         assertEquals(page.getString(R.string.o5), page.scanning_gpve.getText().toString());
         List<View> rows = RecoverPages.rows(page.rc_list_gpve);
         assertEquals(2, rows.size());
-        assertEquals("555*******(2)", RecoverPages.text(rows.get(0), name_gpve));
-        assertEquals("555*******(1)", RecoverPages.text(rows.get(1), name_gpve));
+        assertEquals("555*******(2)", text(rows.get(0), name_gpve));
+        assertEquals("555*******(1)", text(rows.get(1), name_gpve));
 
         // The page's search: message 1 with the text, through its handler.
         page.sendEvent(1, "Dave");
         rows = RecoverPages.rows(page.rc_list_gpve);
         assertEquals(1, rows.size());
-        assertEquals("555*******(1)", RecoverPages.text(rows.get(0), name_gpve));
+        assertEquals("555*******(1)", text(rows.get(0), name_gpve));
         page.sendEvent(1, "Carol");
         rows = RecoverPages.rows(page.rc_list_gpve);
         assertEquals(1, rows.size());
 
         RecoverPages.buyData(page);
         rows = RecoverPages.rows(page.rc_list_gpve);
-        assertEquals("5551112222(2)", RecoverPages.text(rows.get(0), name_gpve));
+        assertEquals("5551112222(2)", text(rows.get(0), name_gpve));
         rows.get(0).findViewById(message_layout_gpve).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(CallLogDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -66,10 +67,10 @@ public class ScanDetailActivityTest {
         assertEquals("5551112222", detail.num_text_gpve.getText().toString());
         List<View> calls = RecoverPages.rows(detail.recyclerView);
         assertEquals(2, calls.size());
-        assertEquals(detail.getString(R.string.i5), RecoverPages.text(calls.get(0), R.id.yz));
-        assertEquals("1 hour 2 min 5 sec", RecoverPages.text(calls.get(0), R.id.yv));
-        assertEquals(detail.getString(R.string.hh), RecoverPages.text(calls.get(1), R.id.yz));
-        assertEquals("", RecoverPages.text(calls.get(1), R.id.yv));
+        assertEquals(detail.getString(R.string.i5), text(calls.get(0), R.id.yz));
+        assertEquals("1 hour 2 min 5 sec", text(calls.get(0), R.id.yv));
+        assertEquals(detail.getString(R.string.hh), text(calls.get(1), R.id.yz));
+        assertEquals("", text(calls.get(1), R.id.yv));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.*;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -26,7 +27,6 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveNode.GpveItemNode;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveNode.GpveRootNode;
 import com.rey.material.app.DatePickerDialog;
 import com.rey.material.app.DialogFragment;
-import com.whale.restore.room.MediaRestoreDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,21 +38,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.common.MediaScanner;
 import app.purchase.SubscriptionStore;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import media.MediaFile;
+import testing.Ui;
 
 /**
  * The photo/video scan screen on a folder made here: a.jpg (20 KB, today), b.jpg (2 MB) and c.png
@@ -86,14 +83,9 @@ public class ScanMediaActivityTest {
     }
 
     static void write(File dir, String name, byte[] head, int size, long time) throws Exception {
-        dir.mkdirs();
-        File f = new File(dir, name);
         byte[] data = new byte[size];
         System.arraycopy(head, 0, data, 0, head.length);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(data);
-        }
-        f.setLastModified(time);
+        Ui.write(new File(dir, name), data).setLastModified(time);
     }
 
     @Test
@@ -120,7 +112,7 @@ public class ScanMediaActivityTest {
         assertEquals(app.getString(R.string.oa), activity.scanning_gpve.getText().toString());
         controller.start().resume().visible();
         Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        idle();
         assertTrue(MediaScanner.getInstance().isScanning());
         assertTrue(activity.photoFragment.getSectionAdapter().getData().isEmpty());
 
@@ -130,8 +122,8 @@ public class ScanMediaActivityTest {
         assertEquals(2, days(activity.photoFragment).size());
 
         activity.getSupportActionBar().getCustomView().findViewById(R.id.ef).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(MediaRestoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        idle();
+        assertEquals(MediaRestoreActivity.class.getName(), started(activity));
     }
 
     @Test
@@ -142,20 +134,20 @@ public class ScanMediaActivityTest {
         SettingsActivity2 filter = Robolectric.buildActivity(SettingsActivity2.class, settings).setup().get();
         ((TextView) filter.findViewById(R.id.a7i)).setText("25");
         filter.findViewById(R.id.xv).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         filter.findViewById(R.id.a53).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         DialogFragment picker = (DialogFragment) filter.getSupportFragmentManager().getFragments().get(0);
         ((DatePickerDialog) picker.getDialog()).date(now - 5 * DAY);
         picker.getDialog().findViewById(com.rey.material.app.Dialog.ACTION_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(day(now - 5 * DAY), ((TextView) filter.findViewById(R.id.a53)).getText().toString());
+        idle();
+        assertEquals(day(now - 5 * DAY), text(filter, R.id.a53));
         filter.findViewById(R.id.z5).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         DialogFragment types = (DialogFragment) filter.getSupportFragmentManager().getFragments().get(0);
         withText(types.getDialog().getWindow().getDecorView(), "PNG").performClick();
         types.getDialog().findViewById(com.rey.material.app.Dialog.ACTION_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         filter.onBackPressed();
         assertTrue(filter.isFinishing());
         assertEquals(200, shadowOf(filter).getResultCode());
@@ -178,7 +170,7 @@ public class ScanMediaActivityTest {
         ScanMediaActivity activity = scanned(start(ScanMediaActivity.class));
         View selectAll = activity.photoFragment.getView().findViewById(com.game.humpbackwhale.recover.master.R.id.select_boxGpve);
         press(selectAll);
-        assertEquals(SubscribeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SubscribeActivity.class.getName(), started(activity));
         assertTrue(checked(activity.photoFragment).isEmpty());
 
         press(box(activity.photoFragment, "a.jpg"));
@@ -195,17 +187,17 @@ public class ScanMediaActivityTest {
         ScanMediaActivity activity = scanned(start(ScanMediaActivity.class));
         int dialogs = ShadowDialog.getShownDialogs().size();
         activity.findViewById(R.id.zs).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(1.0f, activity.reRecoveGpve.getAlpha(), 0f);
 
         press(box(activity.photoFragment, "a.jpg"));
         press(box(activity.photoFragment, "b.jpg"));
         activity.findViewById(R.id.zs).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertNotNull(popup(GpveTrialDialog.class));
         assertNull(popup(GpveScanMediaTipPopup.class));
-        assertTrue(stored().isEmpty());
+        assertTrue(protectFileRows().isEmpty());
     }
 
     @Test
@@ -214,26 +206,26 @@ public class ScanMediaActivityTest {
         GpveItemNode a = node(activity.photoFragment, "a.jpg");
         press(box(activity.photoFragment, "a.jpg"));
         activity.findViewById(R.id.zs).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         GpveScanMediaTipPopup tip = popup(GpveScanMediaTipPopup.class);
         tip.binding.confirmButton.performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(stored().isEmpty());
+        idle();
+        assertTrue(protectFileRows().isEmpty());
         tip.binding.cancelButton.performClick();
-        waitFor(() -> stored().size() == 1);
+        waitFor(() -> protectFileRows().size() == 1);
 
-        MediaFile row = stored().get(0);
+        MediaFile row = protectFileRows().get(0);
         assertEquals(a.getPathGpve(), row.originalPath);
         assertEquals(1, row.fileType);
         assertEquals(20 * 1024, new File(row.protectPath).length());
         assertTrue(a.isRecovery());
         assertEquals(Arrays.asList(a.getPathGpve()), MediaScanner.getInstance().getPathList());
         assertEquals(0.1f, activity.reRecoveGpve.getAlpha(), 0.001f);
-        ShadowLooper.idleMainLooper();
+        idle();
         Dialog result = ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.nb), ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(app.getString(R.string.nb), text(result, R.id.tv_title));
         result.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(MediaRestoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MediaRestoreActivity.class.getName(), started(activity));
     }
 
     @Test
@@ -242,21 +234,21 @@ public class ScanMediaActivityTest {
         ScanMediaActivity activity = scanned(start(ScanMediaActivity.class));
         press(box(activity.photoFragment, "a.jpg"));
         activity.findViewById(R.id.zs).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         popup(GpveScanMediaTipPopup.class).binding.confirmButton.performClick();
-        waitFor(() -> stored().size() == 1);
+        waitFor(() -> protectFileRows().size() == 1);
         assertTrue(SubscriptionStore.getInstance(app).isInAppData());
 
         // two photos without a subscription: the trial dialog sells one, then recovery runs at once
         press(box(activity.photoFragment, "b.jpg"));
         press(box(activity.photoFragment, "c.png"));
         activity.findViewById(R.id.zs).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         popup(GpveTrialDialog.class).findViewById(com.game.humpbackwhale.recover.master.R.id.btn_SubFree_gpve).performClick();
         waitFor(() -> SubscriptionStore.getInstance(app).hasAnyPurchase());
-        assertEquals(1, stored().size());
+        assertEquals(1, protectFileRows().size());
         activity.findViewById(R.id.zs).performClick();
-        waitFor(() -> stored().size() == 3);
+        waitFor(() -> protectFileRows().size() == 3);
         assertNull(popup(GpveScanMediaTipPopup.class));
     }
 
@@ -268,7 +260,7 @@ public class ScanMediaActivityTest {
         assertEquals(app.getString(R.string.o), exit.getTitleText());
         assertFalse(activity.isFinishing());
         exit.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertTrue(activity.isFinishing());
     }
 
@@ -276,9 +268,9 @@ public class ScanMediaActivityTest {
         return Robolectric.buildActivity(type, new Intent(app, type)).setup().get();
     }
 
-    static <T extends ScanActivity> T scanned(T activity) throws InterruptedException {
+    static <T extends ScanActivity> T scanned(T activity) {
         waitFor(() -> activity.loadingDialog != null && !activity.loadingDialog.isShowing());
-        ShadowLooper.idleMainLooper();
+        idle();
         return activity;
     }
 
@@ -348,31 +340,7 @@ public class ScanMediaActivityTest {
         view.setPressed(true);
         view.performClick();
         view.setPressed(false);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The popup of that type on a shown dialog, or null. */
-    static <T> T popup(Class<T> type) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View content = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-            if (dialog.isShowing() && type.isInstance(content)) {
-                return type.cast(content);
-            }
-        }
-        return null;
-    }
-
-    /** The protect_file rows. */
-    static List<MediaFile> stored() {
-        AtomicReference<List<MediaFile>> rows = new AtomicReference<>();
-        Thread read = new Thread(() -> rows.set(MediaRestoreDatabase.getInstance(RuntimeEnvironment.getApplication()).protectFileDao().getAllNow()));
-        read.start();
-        try {
-            read.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        return rows.get();
+        idle();
     }
 
     static View withText(View view, String text) {
@@ -386,14 +354,5 @@ public class ScanMediaActivityTest {
             }
         }
         return null;
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.text;
 
 import android.content.Intent;
 import android.view.View;
@@ -57,9 +58,9 @@ public class ScanPageActivityTest {
         assertTrue(page.scanningDetailedGpve.getText().toString().startsWith("3 "));
         List<View> rows = RecoverPages.rows(page.rc_list_gpve);
         assertEquals(2, rows.size());
-        assertEquals("555*******(2)", RecoverPages.text(rows.get(0), phone_numberGpve));
-        assertEquals("He*********", RecoverPages.text(rows.get(0), message_gpve));
-        assertEquals("555*******(1)", RecoverPages.text(rows.get(1), phone_numberGpve));
+        assertEquals("555*******(2)", text(rows.get(0), phone_numberGpve));
+        assertEquals("He*********", text(rows.get(0), message_gpve));
+        assertEquals("555*******(1)", text(rows.get(1), phone_numberGpve));
 
         // Without the data purchase a tap offers it; confirming buys it through the billing client.
         rows.get(0).findViewById(message_layout_gpve).performClick();
@@ -73,8 +74,8 @@ public class ScanPageActivityTest {
         assertTrue(SubscriptionStore.getInstance(page).isInAppData());
 
         rows = RecoverPages.rows(page.rc_list_gpve);
-        assertEquals("5551234567(2)", RecoverPages.text(rows.get(0), phone_numberGpve));
-        assertEquals("Hello there", RecoverPages.text(rows.get(0), message_gpve));
+        assertEquals("5551234567(2)", text(rows.get(0), phone_numberGpve));
+        assertEquals("Hello there", text(rows.get(0), message_gpve));
         rows.get(0).findViewById(message_layout_gpve).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(SmsDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -92,7 +93,7 @@ public class ScanPageActivityTest {
         assertEquals("Hello there", bodies.get(3));
         List<View> bubbles = RecoverPages.rows(thread.recyclerView);
         assertEquals(4, bubbles.size());
-        assertEquals("See you", RecoverPages.text(bubbles.get(1), R.id.eq));
+        assertEquals("See you", text(bubbles.get(1), R.id.eq));
     }
 
     @Test

@@ -3,8 +3,8 @@ package app.scan;
 import static app.scan.ScanMediaActivityTest.JPG;
 import static app.scan.ScanMediaActivityTest.days;
 import static app.scan.ScanMediaActivityTest.node;
-import static app.scan.ScanMediaActivityTest.stored;
 import static org.junit.Assert.assertEquals;
+import static testing.Ui.*;
 
 import android.content.Intent;
 import android.os.Environment;
@@ -25,7 +25,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.Arrays;
@@ -66,10 +65,10 @@ public class ScanSimpleActivityTest {
         GpveItemNode x = node(activity.photoFragment, "x.jpg");
         ScanMediaActivityTest.press(ScanMediaActivityTest.box(activity.photoFragment, "x.jpg"));
         activity.findViewById(R.id.zs).performClick();
-        ShadowLooper.idleMainLooper();
-        ScanMediaActivityTest.popup(GpveScanMediaTipPopup.class).binding.cancelButton.performClick();
-        ScanMediaActivityTest.waitFor(() -> stored().size() == 1);
-        MediaFile row = stored().get(0);
+        idle();
+        popup(GpveScanMediaTipPopup.class).binding.cancelButton.performClick();
+        waitFor(() -> protectFileRows().size() == 1);
+        MediaFile row = protectFileRows().get(0);
         assertEquals(x.getPathGpve(), row.originalPath);
         assertEquals(20 * 1024, new File(row.protectPath).length());
     }

@@ -2,6 +2,7 @@ package app.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.text;
 
 import android.content.Intent;
 import android.view.View;
@@ -42,13 +43,13 @@ public class ScanSummaryActivityTest {
         assertEquals(page.getString(R.string.o5), page.scanning_gpve.getText().toString());
         List<View> rows = RecoverPages.rows(page.rc_list_gpve);
         assertEquals(2, rows.size());
-        assertEquals("A****", RecoverPages.text(rows.get(0), name_gpve));
-        assertEquals("555*******,555*******", RecoverPages.text(rows.get(0), phone_numberGpve));
-        assertEquals("B**", RecoverPages.text(rows.get(1), name_gpve));
+        assertEquals("A****", text(rows.get(0), name_gpve));
+        assertEquals("555*******,555*******", text(rows.get(0), phone_numberGpve));
+        assertEquals("B**", text(rows.get(1), name_gpve));
 
         RecoverPages.buyData(page);
         rows = RecoverPages.rows(page.rc_list_gpve);
-        assertEquals("Alice", RecoverPages.text(rows.get(0), name_gpve));
+        assertEquals("Alice", text(rows.get(0), name_gpve));
         rows.get(0).findViewById(message_layout_gpve).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -57,7 +58,7 @@ public class ScanSummaryActivityTest {
         assertEquals("Alice", detail.name_text_gpve.getText().toString());
         List<View> numbers = RecoverPages.rows(detail.recyclerView);
         assertEquals(2, numbers.size());
-        assertEquals("5551234567", RecoverPages.text(numbers.get(0), R.id.yz));
-        assertEquals("5557654321", RecoverPages.text(numbers.get(1), R.id.yz));
+        assertEquals("5551234567", text(numbers.get(0), R.id.yz));
+        assertEquals("5557654321", text(numbers.get(1), R.id.yz));
     }
 }

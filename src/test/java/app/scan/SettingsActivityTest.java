@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.game.deepsea.restore.utility.R;
 import com.game.humpbackwhale.recover.master.GpveDialog.GpveCancelSubsDialog;
@@ -21,11 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.purchase.SubscriptionStore;
 import testing.Fresh;
+import testing.Ui;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -37,13 +33,12 @@ public class SettingsActivityTest {
 
     private static SettingsActivity launch() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        Ui.idle();
         return activity;
     }
 
     private static Intent click(SettingsActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        Ui.click(activity, id);
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -54,7 +49,7 @@ public class SettingsActivityTest {
     @Test
     public void settingsButtons() {
         SettingsActivity activity = launch();
-        assertEquals("1.1.0", ((TextView) activity.findViewById(R.id.a2c)).getText().toString());
+        assertEquals("1.1.0", Ui.text(activity, R.id.a2c));
 
         Intent chooser = click(activity, R.id.a28);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -71,15 +66,14 @@ public class SettingsActivityTest {
         assertEquals(activity.getString(R.string.h_), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no mail app
         click(activity, R.id.a1y);
-        assertEquals(activity.getString(R.string.b2), MainActivityTest.toast());
+        assertEquals(activity.getString(R.string.b2), Ui.toast());
     }
 
     @Test
     public void manageSubscriptionOpensPlayForTheOwnedProductElseTheCancelDialog() {
         SettingsActivity activity = launch();
         click(activity, R.id.a1v);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0) instanceof GpveCancelSubsDialog);
+        assertTrue(Ui.popup() instanceof GpveCancelSubsDialog);
 
         SubscriptionStore.getInstance(activity).setSubsFree(true);
         Intent play = click(activity, R.id.a1v);

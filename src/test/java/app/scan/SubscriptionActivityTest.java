@@ -1,14 +1,12 @@
 package app.scan;
 
-import static app.scan.SubscribeActivityTest.click;
-import static app.scan.SubscribeActivityTest.host;
 import static app.scan.SubscribeActivityTest.next;
-import static app.scan.SubscribeActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.*;
 
 import android.app.Activity;
 

@@ -1,6 +1,6 @@
 package com.game.humpbackwhale.recover.master.GpveDialog;
 
-import static com.game.humpbackwhale.recover.master.GpveDialog.GpveFragmentTipDialogTest.*;
+import static testing.Ui.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -37,14 +37,12 @@ public class GpveFragmentRepairDialogTest {
     }
 
     private void launch(float repairSize) {
-        host = launchMain();
+        host = startMainPastStorageGate();
         CacheStore.put("RepairSize", repairSize);
     }
 
     private GpveFragmentRepairDialog open() {
-        host.findViewById(com.game.deepsea.restore.utility.R.id.whatsapp_text_home).performClick();
-        ShadowLooper.idleMainLooper();
-        return (GpveFragmentRepairDialog) popup();
+        return click(host, com.game.deepsea.restore.utility.R.id.whatsapp_text_home);
     }
 
     /** Taps speed-up; gives the size it leaves and the toast it shows. */
@@ -90,7 +88,7 @@ public class GpveFragmentRepairDialogTest {
         launch(100f);
         String ok = " " + host.getString(R.string.dialog_fragment_repair_speed_ok);
         DialogManager.getInstance().showRepairDialog(host, host); // no rewarded ad loaded yet
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(100f + " " + host.getString(R.string.dialog_fragment_repair_no_ad), yes((GpveFragmentRepairDialog) popup()));
         click(popup(), R.id.dialog_fragment_repair_no);
 
@@ -108,7 +106,7 @@ public class GpveFragmentRepairDialogTest {
     @Test
     public void doneLeavesOnlyGotItWhichStoresSuccessKnowAndBroadcastsIt() {
         launch(1027f);
-        int[] known = counter(host, "successKnow");
+        int[] known = countBroadcasts(host, "successKnow");
         GpveFragmentRepairDialog repair = open();
         assertEquals(100, repair.progressBar.getProgress());
         assertEquals(host.getString(R.string.dialog_fragment_repair_success), text(repair, R.id.dialog_fragment_repair));

@@ -1,21 +1,18 @@
 package com.game.humpbackwhale.recover.master.GpveDialog;
 
-import static app.scan.MediaRestoreActivityTest.idle;
 import static app.scan.MediaRestoreActivityTest.item;
 import static app.scan.MediaRestoreActivityTest.launch;
 import static app.scan.MediaRestoreActivityTest.read;
 import static app.scan.MediaRestoreActivityTest.row;
-import static app.scan.MediaRestoreActivityTest.rows;
-import static app.scan.MediaRestoreActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.*;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -81,22 +78,21 @@ public class GpveMediaPreDialogTest {
         assertEquals("video/mp4", send.getType());
 
         preview.binding.itemRecover.performClick();
-        waitFor(() -> rows().size() == 1 && activity.adapter.getData().size() == 1);
+        waitFor(() -> protectFileRows().size() == 1 && activity.adapter.getData().size() == 1);
         assertEquals("b.mp4", read(b.originalPath));
-        assertEquals("a.jpg", rows().get(0).fileName);
-        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.file_recover_tip);
+        assertEquals("a.jpg", protectFileRows().get(0).fileName);
         assertEquals(app.getString(com.game.deepsea.restore.utility.R.string.kc, 1, app.getString(com.game.deepsea.restore.utility.R.string.n6)),
-                tip.getText().toString());
+                text(ShadowDialog.getLatestDialog(), R.id.file_recover_tip));
         assertFalse(preview.isAdded());
 
         preview = open(activity, 0);
         preview.binding.itemDelete.performClick();
         idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.medium_files_delete_tips_gpve), ((TextView) confirm.findViewById(R.id.dialog_content)).getText().toString());
-        assertEquals(1, rows().size());
+        assertEquals(app.getString(R.string.medium_files_delete_tips_gpve), text(confirm, R.id.dialog_content));
+        assertEquals(1, protectFileRows().size());
         confirm.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> rows().isEmpty() && activity.adapter.getData().isEmpty());
+        waitFor(() -> protectFileRows().isEmpty() && activity.adapter.getData().isEmpty());
         assertFalse(new File(a.protectPath).exists());
         assertFalse(preview.isAdded());
     }

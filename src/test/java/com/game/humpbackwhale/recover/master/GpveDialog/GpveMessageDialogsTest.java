@@ -1,6 +1,6 @@
 package com.game.humpbackwhale.recover.master.GpveDialog;
 
-import static com.game.humpbackwhale.recover.master.GpveDialog.GpveFragmentTipDialogTest.*;
+import static testing.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.Arrays;
@@ -44,7 +43,7 @@ public class GpveMessageDialogsTest {
     @Before
     public void setUp() throws Exception {
         testing.Fresh.reset();
-        host = launchMain();
+        host = startMainPastStorageGate();
     }
 
     @Test

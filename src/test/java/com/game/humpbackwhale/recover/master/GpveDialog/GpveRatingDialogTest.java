@@ -1,6 +1,6 @@
 package com.game.humpbackwhale.recover.master.GpveDialog;
 
-import static com.game.humpbackwhale.recover.master.GpveDialog.GpveFragmentTipDialogTest.*;
+import static testing.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.common.DialogManager;
 import app.scan.MainActivity;
@@ -32,17 +31,13 @@ public class GpveRatingDialogTest {
     @Before
     public void setUp() throws Exception {
         testing.Fresh.reset();
-        host = launchMain();
+        host = startMainPastStorageGate();
     }
 
     private BasePopupView back() {
         host.onBackPressed();
-        ShadowLooper.idleMainLooper();
+        idle();
         return popup();
-    }
-
-    private String started() {
-        return shadowOf(host).getNextStartedActivity().getDataString();
     }
 
     @Test
@@ -51,13 +46,13 @@ public class GpveRatingDialogTest {
         click(rating, R.id.btn_Like);
         assertFalse(rating.isShow());
         assertTrue(GpveControllerModel.isRate());
-        assertEquals(STORE + "com.game.deepsea.restore.utility", started());
+        assertEquals(STORE + "com.game.deepsea.restore.utility", started(host));
 
         BasePopupView exit = back(); // rated: back now offers the more popup's exit mode
         assertEquals(host.getString(R.string.dialog_more_title), text(exit, R.id.more_title));
         assertEquals(host.getString(R.string.dialog_fragment_tip_no), text(exit, R.id.btn_Close));
         click(exit, R.id.btn_Go);
-        assertEquals(SISTER_APP, started());
+        assertEquals(SISTER_APP, started(host));
     }
 
     @Test
@@ -68,13 +63,13 @@ public class GpveRatingDialogTest {
         assertFalse(GpveControllerModel.isRate());
         assertEquals(host.getString(R.string.dialog_unlike_title), text(more, R.id.more_title));
         click(more, R.id.btn_Go);
-        assertEquals(SISTER_APP, started());
+        assertEquals(SISTER_APP, started(host));
     }
 
     @Test
     public void closeFinishesOnlyWhenAskedTo() {
         DialogManager.getInstance().showRatingDialog(host, false);
-        ShadowLooper.idleMainLooper();
+        idle();
         BasePopupView rating = popup();
         click(rating, R.id.btn_Close);
         assertFalse(rating.isShow());
@@ -87,7 +82,7 @@ public class GpveRatingDialogTest {
     @Test
     public void contactModeMailsSupport() {
         host.findViewById(com.game.deepsea.restore.utility.R.id.whatsapp_text_home).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         BasePopupView more = popup();
         assertEquals(host.getString(R.string.dialog_people_title), text(more, R.id.more_title));
         click(more, R.id.btn_Go);

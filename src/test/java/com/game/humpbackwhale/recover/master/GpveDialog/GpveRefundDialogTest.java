@@ -1,6 +1,6 @@
 package com.game.humpbackwhale.recover.master.GpveDialog;
 
-import static com.game.humpbackwhale.recover.master.GpveDialog.GpveFragmentTipDialogTest.*;
+import static testing.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.purchase.SubscriptionStore;
 import app.scan.HomeActivity;
@@ -38,10 +37,10 @@ public class GpveRefundDialogTest {
     private static MainActivity refund() {
         PaidBilling.install();
         PaidBilling.own("recycle_image_yearly");
-        MainActivity host = launchMain();
+        MainActivity host = startMainPastStorageGate();
         SubscriptionStore.getInstance(host).setPriceString("subs_annual_price_string", "$19.99");
         host.findViewById(com.game.deepsea.restore.utility.R.id.ll_calllog_Gpve).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         return host;
     }
 
@@ -72,16 +71,16 @@ public class GpveRefundDialogTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         host.findViewById(com.game.deepsea.restore.utility.R.id.ll_calllog_Gpve).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertNull(click(popup(), R.id.btn_Cancel));
-        assertEquals(HomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), started(host));
     }
 
     @Test
     public void cancelSubscriptionManagesTheOwnedProductOrUpgrades() {
         SettingsActivity host = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         host.findViewById(com.game.deepsea.restore.utility.R.id.a1v).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         BasePopupView cancel = popup();
         String page = "https://play.google.com/store/account/subscriptions?sku=%s&package=" + host.getPackageName();
         click(cancel, R.id.unsubs_manage);

@@ -1,11 +1,9 @@
 package com.game.humpbackwhale.recover.master.GpveDialog;
 
-import static com.game.humpbackwhale.recover.master.GpveDialog.GpveVipDialogTest.click;
-import static com.game.humpbackwhale.recover.master.GpveDialog.GpveVipDialogTest.popupWith;
-import static com.game.humpbackwhale.recover.master.GpveDialog.GpveVipDialogTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.Ui.*;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
@@ -41,7 +38,7 @@ public class GpveTrialDialogTest {
         ScanMediaActivity scan = Robolectric.buildActivity(ScanMediaActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ScanMediaActivity.class)).setup().get();
         for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
+            idle();
             Thread.sleep(50);
         }
         return scan;
@@ -49,7 +46,7 @@ public class GpveTrialDialogTest {
 
     private static Dialog openFrom(ScanMediaActivity scan) {
         scan.showTrialDialog();
-        ShadowLooper.idleMainLooper();
+        idle();
         return popupWith(R.id.btn_SubFree_gpve);
     }
 

@@ -5,22 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testing.Ui.*;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.game.humpbackwhale.recover.master.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.purchase.SubscriptionStore;
 import app.scan.MainActivity;
@@ -34,30 +30,6 @@ public class GpveVipDialogTest {
     public void setUp() throws Exception {
         testing.Fresh.reset();
         store = SubscriptionStore.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    static MainActivity startMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return main;
-    }
-
-    /** The shown popup that has a view with this id, or null. */
-    static Dialog popupWith(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null) return d;
-        }
-        return null;
-    }
-
-    static void click(Dialog popup, int id) {
-        popup.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static String text(Dialog popup, int id) {
-        return ((TextView) popup.findViewById(id)).getText().toString();
     }
 
     private static long nativeAdRequests() {
@@ -88,7 +60,7 @@ public class GpveVipDialogTest {
         // Recycle-bin actions ask for premium: without a subscription they get the VIP popup,
         // now with the store's prices (trial $19.99, yearly $9.99).
         assertFalse(store.requestPremium(main, "openPurGpve"));
-        ShadowLooper.idleMainLooper();
+        idle();
         vip = popupWith(R.id.btn_Pur_gpve);
         assertEquals(main.getString(R.string._1_s_billed_yearly_gpve, "$19.99"), text(vip, R.id.tv_free_gpve));
         assertEquals(main.getString(R.string.billed_yearly_cannel_any_time_gpve, "$9.99"), text(vip, R.id.tv_pur_gpve));
@@ -110,7 +82,7 @@ public class GpveVipDialogTest {
         assertNull(popupWith(R.id.btn_Pur_gpve));
         assertTrue(store.isSubsAnnual());
         assertTrue(store.requestPremium(main, "openPurGpve"));
-        ShadowLooper.idleMainLooper();
+        idle();
         assertNull(popupWith(R.id.btn_Pur_gpve));
     }
 

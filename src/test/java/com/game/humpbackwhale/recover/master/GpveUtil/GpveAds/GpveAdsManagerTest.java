@@ -20,12 +20,12 @@ import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.AdPlacement;
 import storage.CacheStore;
+import testing.Ui;
 
 @RunWith(RobolectricTestRunner.class)
 public class GpveAdsManagerTest {
@@ -35,7 +35,7 @@ public class GpveAdsManagerTest {
     @Before
     public void setUp() throws Exception {
         testing.Fresh.reset();
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        host = Ui.host();
     }
 
     /** Shows a loaded interstitial and clicks it; false when the manager does not show it. */
