@@ -9,15 +9,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import style.NativeAdStyle;
 
 /**
- * Container that shows a native ad (the native-ads template view): the style's background and
- * the ad bound to it.
+ * Container that shows a native ad (the native-ads template view) on the style's background.
  */
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,6 +24,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
+        // The ads stand-in's native ad has no assets to lay out.
     }
 }

@@ -3,20 +3,11 @@ package id;
 import app.common.MediaScanner;
 
 /**
- * Keeps the outcome of a copy: the new path, or the error.
+ * What to do with a copy's new path; a failed copy is ignored.
  */
-public class CopyCallback implements MediaScanner.PathCallback {
-
-    public String path;
-    public Throwable error;
-
-    @Override
-    public void onPath(String path) {
-        this.path = path;
-    }
+public abstract class CopyCallback implements MediaScanner.PathCallback {
 
     @Override
     public void onError(Throwable error) {
-        this.error = error;
     }
 }

@@ -33,10 +33,6 @@ public class Mailbox {
         return unfinished.get();
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     void close() {
         closed = true;
         queue.clear();

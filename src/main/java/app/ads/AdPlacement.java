@@ -11,7 +11,7 @@ public enum AdPlacement {
         return name();
     }
 
-    /** The app names no unit id of its own for a placement (remote config supplies them). */
+    /** The app names no unit id of its own for a placement. */
     public String getAdUnitId() {
         return "";
     }

@@ -44,6 +44,9 @@ public class FileClassifier {
             "mp4", "m4v", "mov", "3gp", "3g2", "avi", "mkv", "webm", "flv", "f4v", "wmv", "asf",
             "mpg", "mpeg", "ts", "mts", "m2ts", "vob", "rm", "rmvb"));
 
+    /** Extensions that can be picked without the in-app purchase: the free photo formats. */
+    public static final Set<String> freeExtensions = new HashSet<>(Arrays.asList("jpg", "jpeg"));
+
     private static final Set<String> DOCUMENT_EXTENSIONS = new HashSet<>(Arrays.asList(
             "pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "txt", "rtf", "csv", "odt", "ods",
             "odp", "wps", "epub"));

@@ -110,7 +110,7 @@ public class FileScanner {
 
 
     /**
-     * scanFiles runs on the subscribeOn scheduler, and its result is observed on be.b_2.g().
+     * scanFiles runs on the subscribeOn scheduler, and its result is observed on AndroidSchedulers.mainThread().
      * Listener callbacks made during the walk therefore arrive on the scanning thread.
      */
     public void startScan() {
@@ -168,7 +168,7 @@ public class FileScanner {
     }
 
     /**
-     * Walks rootPath, then three roots from a1_2, in that order; null roots are skipped. The
+     * Walks rootPath, then three roots from PathUtils, in that order; null roots are skipped. The
      * returned lists are not used.
      */
     public static void scanDirectories(String rootPath, FileFilter filter) {

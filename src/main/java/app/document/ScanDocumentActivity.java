@@ -40,7 +40,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Lists documents reported by the shared FileScanner as they are found. A progress dialog shows
- * during the scan, and back leads to an exit prompt. Scanner callbacks are re-posted to be.b_2.g()
+ * during the scan, and back leads to an exit prompt. Scanner callbacks are re-posted to AndroidSchedulers.mainThread()
  * before they touch views.
  */
 public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocumentBinding> implements FileScanner.ScanListener {
@@ -198,7 +198,7 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
     @Override
     public void onFileFound(FileItem item) {
         // This runs from inside scanFiles on the scanner's subscribeOn scheduler, and the adapter
-        // is touched only after observeOn(be.b_2.g()). Each callback replaces disposable, so
+        // is touched only after observeOn(AndroidSchedulers.mainThread()). Each callback replaces disposable, so
         // onDestroy can only dispose the most recent subscription.
         disposable = Observable.just("addData")
                 .observeOn(AndroidSchedulers.mainThread())

@@ -38,21 +38,10 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
     public abstract boolean matchesFilter(GpveBean bean,String bF);
 
     /**
-     * Runs loadData on a worker thread, then fills the view's adapter on the main thread.
+     * Loads the records; the screen attaches the adapter once they are in.
      */
     public void init() {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                loadData();
-                gsView.getHandler().post(new Runnable() {
-                    @Override
-                    public void run() {
-                        attachAdapter((SectionedRecyclerViewAdapter) gsView.getAdapter());
-                    }
-                });
-            }
-        }).start();
+        loadData();
     }
 
     public void attachAdapter(SectionedRecyclerViewAdapter gA) {

@@ -98,7 +98,7 @@ public class SubscriptionStore {
    public boolean needsPurchaseForExtension(Context context, GpveItemNode node) {
       String extension = node.getExtensionGpve().toLowerCase();
       if (!extension.contains("jpg") && !extension.contains("jpeg")) {
-         if (FileClassifier.VIDEO_EXTENSIONS.contains(extension)) {
+         if (FileClassifier.freeExtensions.contains(extension)) {
             return false;
          } else if (!getInstance(context).isInAppData()) {
             ScanActivity.getInstance().showDataPurchase("_" + extension);
@@ -140,6 +140,10 @@ public class SubscriptionStore {
 
    public String getCurrencyCode() {
       return this.storage.decodeString("currency_code", "USD");
+   }
+
+   public String getCurrencySymbol() {
+      return java.util.Currency.getInstance(getCurrencyCode()).getSymbol();
    }
 
    public double getStoredPriceCode(String key) {

@@ -2,7 +2,6 @@ package app.scan;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.view.MenuItem;
 import android.view.View;
@@ -304,11 +303,6 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
 
     @Override
     public void updateProgress(int current, int total) {
-        // The presenter loads on a worker thread; the views are updated on the main thread.
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            runOnUiThread(() -> updateProgress(current, total));
-            return;
-        }
         int percent = (int) ((current / (total * 1f)) * 100);
 
         this.progressBar_gpve.setProgress(percent);
@@ -417,6 +411,7 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
     public final void setupPresenter() {
         initPresenter();
         this.presenter.init();
+        this.presenter.attachAdapter(sectionAdapter);
     }
 
 

@@ -78,13 +78,13 @@ public class SubscriptionActivity extends AppCompatActivity {
             public boolean onPurchaseResult(@NonNull Purchase purchase, boolean success) {
                 // Logs using the product fields from the most recent button tap, for every result.
                 EventLogger.logFacebookPurchase(SubscriptionActivity.this,
-                        getPremiumManager(SubscriptionActivity.this).getCurrencyCode(),
+                        getPremiumManager(SubscriptionActivity.this).getCurrencySymbol(),
                         MediaUtils.bytesToMegabytes(premiumManager.getAnnualPriceLong(priceKey)),
                         productId, eventName);
                 return super.onPurchaseResult(purchase, success);
             }
         });
-        String currency = premiumManager.getCurrencyCode();
+        String currency = premiumManager.getCurrencySymbol();
         // e.g. symbol "$" and price string "29.99" give "$29.99".
         String priceLong = currency
                 + premiumManager.getPriceString("subs_free_price_string");

@@ -83,14 +83,14 @@ public class TrialActivity extends AppCompatActivity {
                 // Logged on every result, whatever the success flag, before delegating to the base
                 // listener.
                 EventLogger.logFacebookPurchase(TrialActivity.this,
-                        getPremiumManager(TrialActivity.this).getCurrencyCode(),
+                        getPremiumManager(TrialActivity.this).getCurrencySymbol(),
                         MediaUtils.bytesToMegabytes(premiumManager.getAnnualPriceLong("subs_free_price_long")),
                         "3_days_trial_free", "StartTrial");
                 return super.onPurchaseResult(purchase, success);
             }
         });
 
-        String priceLong = premiumManager.getCurrencyCode()
+        String priceLong = premiumManager.getCurrencySymbol()
                 + premiumManager.getAnnualPriceString("subs_free_price_string");
         String three = getString(R.string.dr);
         // The string receives currency symbol plus configured price, e.g. "$" and "4.99" give

@@ -41,8 +41,8 @@ public class SubscriptionActivityTest {
 
         SubscriptionActivity.start(app, "from");
         SubscriptionActivity paywall = next(SubscriptionActivity.class);
-        assertEquals(paywall.getString(R.string.u, "USD$19.99"), text(paywall, R.id.a60));
-        assertEquals(paywall.getString(R.string.ds, "USD$9.99"), text(paywall, R.id.a67));
+        assertEquals(paywall.getString(R.string.u, "$$19.99"), text(paywall, R.id.a60));
+        assertEquals(paywall.getString(R.string.ds, "$$9.99"), text(paywall, R.id.a67));
         click(paywall, R.id.fb);
         click(paywall, R.id.fe);
         assertFalse(store.isSubsAnnual() || store.isSubsFree());
@@ -50,7 +50,7 @@ public class SubscriptionActivityTest {
         assertTrue(paywall.isFinishing());
 
         TrialActivity trial = next(TrialActivity.class);
-        assertEquals(trial.getString(R.string.dr, "USD$19.99"), text(trial, R.id.a5q));
+        assertEquals(trial.getString(R.string.dr, "$$19.99"), text(trial, R.id.a5q));
         click(trial, R.id.fd);
         assertFalse(store.isSubsFree());
         click(trial, R.id.f7);

@@ -40,7 +40,7 @@ public class GpveControllerModel {
     public static String recoverFilePatchGpve = "SuperScanRecovery";
 
     /**
-     * Same folder as recoverPatchGpve, built from a1_2.u() and recoverFilePatchGpve.
+     * Same folder as recoverPatchGpve, built from PathUtils.getExternalDcimPath() and recoverFilePatchGpve.
      */
     public File recoverFileGpve = new File(PathUtils.getExternalDcimPath() + "/", recoverFilePatchGpve);
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for gpve_item_scan_document with no variables: it only maps views.
+ * Binding for gpve_item_scan_document with no variables: it only keeps its root.
  */
 public class GpveItemScanDocumentBindingImpl extends GpveItemScanDocumentBinding  {
 
@@ -16,27 +16,17 @@ public class GpveItemScanDocumentBindingImpl extends GpveItemScanDocumentBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so the four views take slots 1 to 4.
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.icon_image, 1);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.name_text, 2);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.date_text, 3);
-        sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.arrow_image, 4);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public GpveItemScanDocumentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public GpveItemScanDocumentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
