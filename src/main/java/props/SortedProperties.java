@@ -4,8 +4,11 @@ import iteration.IteratorBackedEnumeration;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 
@@ -25,5 +28,15 @@ public class SortedProperties extends Properties {
 		}
 		Collections.sort(sortedKeys);
 		return new IteratorBackedEnumeration<>(sortedKeys.iterator());
+	}
+
+	/**
+	 * The entries in the order keys() gives, so that store() writes sorted keys.
+	 */
+	@Override
+	public Set<Map.Entry<Object, Object>> entrySet() {
+		final List<Map.Entry<Object, Object>> entries = new ArrayList<>(super.entrySet());
+		entries.sort(Comparator.comparing(entry -> entry.getKey().toString()));
+		return new LinkedHashSet<>(entries);
 	}
 }

@@ -72,6 +72,8 @@ public class FileScanner {
 
     private File scanFiles() throws Exception {
         // Matches are reported through the listeners; the filter itself never keeps a file.
+        // Starts at the root, so an empty storage still gives fromCallable a result.
+        currentFile = new File(PathUtils.getExternalStoragePath());
         scanDirectories(PathUtils.getExternalStoragePath(), new FileFilter() {
 
             @Override

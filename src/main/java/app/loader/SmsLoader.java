@@ -110,7 +110,7 @@ public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, 
             // load.
             GpveSMSBean gi = new GpveSMSBean(cursor.getInt(cursor.getColumnIndex("_id")), Long.parseLong(cursor.getString(cursor.getColumnIndex("date"))), cursor.getString(cursor.getColumnIndex("address")), cursor.getString(cursor.getColumnIndex("person")), cursor.getInt(cursor.getColumnIndex("type")), cursor.getString(cursor.getColumnIndex("body")));
             // hI is counted before this skip, so later rows still report their true position. A
-            // skipped row sends no progress update.
+            // skipped row sends no progress update of its own; the final update follows the loop.
             if (gi.getAddressGpve() == null) {
                 continue;
             }
@@ -135,9 +135,7 @@ public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, 
             sds.getCopyGpve().add(gi);
             gsView.updateProgress(hI, gsTotal);
         }
-        if (gsTotal == 0) {
-            gsView.updateProgress(hI, gsTotal);
-        }
+        gsView.updateProgress(hI, gsTotal);
         if (!cursor.isClosed()) {
             cursor.close();
         }

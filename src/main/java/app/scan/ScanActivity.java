@@ -697,8 +697,9 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
         // Only result code 200 reapplies the fragment settings. The request code is not checked,
         // and super runs afterwards.
         if(resultCode==200){
-            photoFragment.resetIfChanged();
+            // The video tab resets first: the photo tab's reset dispatches the videos to it.
             videoFragment.resetIfChanged();
+            photoFragment.resetIfChanged();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

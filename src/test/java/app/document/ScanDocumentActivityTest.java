@@ -109,9 +109,14 @@ public class ScanDocumentActivityTest {
     }
 
     @Test
-    public void aFolderWithNoDocumentReachesDone() throws Exception {
-        write(new File(folder, "photo.jpg"), new byte[4096]);
+    public void anEmptyStorageAndAFolderWithNoDocumentReachDone() throws Exception {
+        folder.delete();
+        ScanDocumentActivity empty = Robolectric.buildActivity(ScanDocumentActivity.class).setup().get();
+        awaitDone(empty);
+        assertEquals("0", text(empty.scanDialog, R.id.scanning_detailed));
 
+        folder.mkdirs();
+        write(new File(folder, "photo.jpg"), new byte[4096]);
         ScanDocumentActivity activity = Robolectric.buildActivity(ScanDocumentActivity.class).setup().get();
         awaitDone(activity);
 

@@ -129,9 +129,19 @@ public class ScanMediaActivityTest {
     @Test
     public void filterScreenRefiltersBothTabsAndTheNextScanKeepsIt() throws Exception {
         ScanMediaActivity activity = scanned(start(ScanMediaActivity.class));
+        // the first change: a minimum size that every file passes keeps the videos too
         activity.findViewById(R.id.a18).performClick();
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         SettingsActivity2 filter = Robolectric.buildActivity(SettingsActivity2.class, settings).setup().get();
+        ((TextView) filter.findViewById(R.id.a7i)).setText("1");
+        filter.onBackPressed();
+        shadowOf(activity).receiveResult(settings, shadowOf(filter).getResultCode(), null);
+        Dialog first = ShadowDialog.getLatestDialog();
+        waitFor(() -> !first.isShowing());
+        assertEquals(Arrays.asList(day(now) + "=[a.jpg, small.jpg]", day(now - 3 * DAY) + "=[b.jpg, c.png]"), days(activity.photoFragment));
+        assertEquals(Arrays.asList(day(now - 10 * DAY) + "=[d.mp4]"), days(activity.videoFragment));
+
+        filter = Robolectric.buildActivity(SettingsActivity2.class, settings).setup().get();
         ((TextView) filter.findViewById(R.id.a7i)).setText("25");
         filter.findViewById(R.id.xv).performClick();
         idle();

@@ -50,12 +50,14 @@ public class ScanPageActivityTest {
         RecoverPages.provide("sms", COLUMNS,
                 new Object[]{1, "5551234567", null, "Hello there", String.valueOf(DAY1 + DAY), 1},
                 new Object[]{2, "5551234567", null, "See you", String.valueOf(DAY1 + 3600000L), 2},
-                new Object[]{3, "5559876543", null, "Pay now", String.valueOf(DAY1), 1});
+                new Object[]{3, "5559876543", null, "Pay now", String.valueOf(DAY1), 1},
+                // A draft has no address: it is not listed, and the progress still ends at 100.
+                new Object[]{4, null, null, "Draft", String.valueOf(DAY1 - DAY), 3});
         ScanPageActivity page = RecoverPages.open(ScanPageActivity.class);
 
         assertEquals(page.getString(R.string.o5), page.scanning_gpve.getText().toString());
         assertEquals(100, page.progressBar_gpve.getProgress());
-        assertTrue(page.scanningDetailedGpve.getText().toString().startsWith("3 "));
+        assertTrue(page.scanningDetailedGpve.getText().toString().startsWith("4 "));
         List<View> rows = RecoverPages.rows(page.rc_list_gpve);
         assertEquals(2, rows.size());
         assertEquals("555*******(2)", text(rows.get(0), phone_numberGpve));
