@@ -18,6 +18,11 @@ import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import com.whale.restore.room.MediaRestoreDatabase;
 
 import org.robolectric.Robolectric;
@@ -189,5 +194,27 @@ public final class Ui {
             }
         }, new IntentFilter(action));
         return count;
+    }
+
+    /** A rewarded ad that closes before its reward, or that fails to show at all. */
+    public static RewardedAd rewardedWithoutReward(boolean failsToShow) {
+        return new RewardedAd() {
+            FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+                if (failsToShow) {
+                    callback.onAdFailedToShowFullScreenContent(new AdError(0, "no fill", ""));
+                    return;
+                }
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            }
+        };
     }
 }

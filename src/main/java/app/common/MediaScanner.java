@@ -51,6 +51,8 @@ public class MediaScanner {
 
         if (setBean == null && setting == null) {
             setting = new GpveVideoPhotoSettingBean();
+        } else if (setBean != null) {
+            setting = setBean;
         }
         mediaCount = 0;
         scannedNodes = new ArrayList();
@@ -287,7 +289,14 @@ public class MediaScanner {
         }).onError(new ErrorCallback<Throwable>() {
             @Override
             public void onError(Throwable e) {
-
+                // The nodes handed on so far stay; the dialog and the sinks end as after success.
+                dialogBuilder.dismiss();
+                if (MediaScanner.this.photoSink != null) {
+                    MediaScanner.this.photoSink.onDone();
+                }
+                if (MediaScanner.this.videoSink != null) {
+                    MediaScanner.this.videoSink.onDone();
+                }
             }
         });
 

@@ -193,8 +193,7 @@ public class MediaUtils {
 
     /**
      * Re-encodes each image that can be decoded as a quality-100 JPEG named "<base>.remove", so
-     * "photo.jpg" becomes "photo.remove". A name with no dot makes substring throw, which ends the
-     * loop.
+     * "photo.jpg" becomes "photo.remove"; a name with no dot keeps the whole name.
      */
     public static void compressToRemoveFolder(Context context, List<File> imagePaths) {
         File moveFile = new File(PathUtils.getExternalDcimPath() + "/", "Remove");
@@ -210,7 +209,7 @@ public class MediaUtils {
             }
             String name = path.getName();
             int i = name.lastIndexOf(".");
-            String substring = name.substring(0, i);
+            String substring = i == -1 ? name : name.substring(0, i);
             String extension = FileUtils.getFileExtension(path);
             String remove = substring + ".remove";
             File file1 = new File(moveFile, remove);
@@ -276,22 +275,24 @@ public class MediaUtils {
     }
 
     /**
-     * Each file is named by the current millisecond alone. Two images saved in the same
-     * millisecond get the same name, and the later one overwrites the earlier.
+     * Each file is named by the current millisecond plus its index, as the videos are, so two
+     * images saved in the same millisecond keep distinct names.
      */
     public static void saveBitmapsToGallery(Context context, List<String> images) {
         final File dir = AppDirProvider.getInstance().getOutputDir();
         if (!dir.exists()) {
             dir.mkdir();
         }
+        int index = 0;
         for (String image : images) {
+            index++;
             Bitmap bitmap = ImageUtils.getBitmap(image);
             if (bitmap == null) {
                 new StringBuilder("Path error: ").append(image);
                 continue;
             }
             String extension = FileUtils.getFileExtension(image);
-            String fileName = System.currentTimeMillis() + ".jpg";
+            String fileName = System.currentTimeMillis() + index + ".jpg";
             File file = new File(dir, fileName);
             try {
                 FileOutputStream outputStream = new FileOutputStream(file);

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * A process-wide singleton that walks several storage roots and reports each document of at least
- * 1024 bytes through its listeners. Listeners are only ever added.
+ * 1024 bytes through its listeners.
  */
 public class FileScanner {
     public File currentFile;
@@ -122,7 +122,9 @@ public class FileScanner {
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(source -> onScanFinished(source), throwable -> {
-                    throwable.getMessage();
+                    for (int i = 0; i < listeners.size(); i++) {
+                        listeners.get(i).onFailed(throwable.getMessage());
+                    }
                 });
     }
 
@@ -134,7 +136,6 @@ public class FileScanner {
         for (ScanListener listener : listeners) {
             listener.onFileFound(item);
         }
-        files.add(item);
     }
 
     public final void notifyScanComplete(int scanCount) {
@@ -146,6 +147,10 @@ public class FileScanner {
 
     public void addListener(ScanListener listener) {
         listeners.add(listener);
+    }
+
+    public void removeListener(ScanListener listener) {
+        listeners.remove(listener);
     }
 
     public final FileItem buildItem(String recoverPath, File file) {

@@ -241,6 +241,7 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
 
     @Override
     public void onFailed(String error) {
+        scanDialog.onScanFailed(error);
     }
 
     public final void showExitDialog() {
@@ -291,6 +292,7 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
     @Override
     public void onDestroy() {
         super.onDestroy();
+        FileScanner.getInstance().removeListener(this);
         // Only the last subscription stored in disposable is disposed here.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();

@@ -391,11 +391,11 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
             rc_list_gpve.setVisibility(View.VISIBLE);
         }
         if (empty || presenter.gsTotal != filesCount) {
-            String text1 = "0" + this.getString(R.string.oe);
+            String text1 = this.getString(R.string.oe);
             text1 = text1.replaceAll("0", presenter.gsTotal + " ");
             this.scanningDetailedGpve.setText(text1);
         } else if (!empty) {
-            String text1 = "0" + this.getString(R.string.oe);
+            String text1 = this.getString(R.string.oe);
             text1 = text1.replaceAll("0", presenter.gsTotal + " ");
             this.scanningDetailedGpve.setText(text1);
         }

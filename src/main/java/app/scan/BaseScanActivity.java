@@ -237,7 +237,7 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 	public RecyclerView.Adapter getAdapter() { return null; }
 
 	@Override
-	public FileFilter getFileFilter() { return null; }
+	public FileFilter getFileFilter() { return fileFilter; }
 
 	@Override
 	public RecyclerView getRecyclerView() { return null; }

@@ -91,7 +91,13 @@ public class CallLogDetailActivity extends AppCompatActivity{
         // Whatever is stored under key 5 is cast to ScanDetailActivity; any other type throws
         // ClassCastException.
         ScanDetailActivity activity = (ScanDetailActivity)AppDirProvider.getInstance().findActivity(5);
-        sectionGpve = activity.presenter.getSection(sectionIdGpve);
+        // With no scan page (e.g. after the process was restored) or no such section there is
+        // nothing to show.
+        sectionGpve = activity == null ? null : activity.presenter.getSection(sectionIdGpve);
+        if (sectionGpve == null) {
+            finish();
+            return;
+        }
         name_text_gpve.setText(sectionGpve.nameGpve);
         // Shows the number of the first entry, so an empty section throws
         // IndexOutOfBoundsException.
@@ -146,8 +152,9 @@ public class CallLogDetailActivity extends AppCompatActivity{
             helper.setText(R.id.z0, dateFormat.format(item.getDateGpve()));
 
             // Worked example: 3725 s gives 1 hour, leaving 125, then 2 min, leaving 5, so the text
-            // is "1 hour 2 min 5 sec". Zero parts are left out, and a duration of 0 or less never
-            // sets yv.
+            // is "1 hour 2 min 5 sec". Zero parts are left out, and a duration of 0 or less leaves
+            // yv empty, also in a recycled row.
+            helper.setText(R.id.yv, "");
             int secs = item.getDurationGpve();
             if (secs > 0) {
                 int hours = 0;

@@ -373,6 +373,8 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
         if (completeRepairIfDone(max, (estimateRepairSize(max)))) return;
         float finalMax = max;
         CacheStore.put("RepairSize", (estimateRepairSize(max)));
+        // A timer already posted is taken off first, so a second call does not run two loops.
+        handler.removeCallbacks(repairTimerTask);
         repairTimerTask = () -> accumulateRepairProgress(finalMax);
         handler.post(repairTimerTask);
     }
@@ -547,7 +549,8 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
     public void updateMenuVisibility(Menu menu) {
         MenuItem apk = menu.findItem(R.id.apk);
         boolean isLogin = CacheStore.get("isLogin", false);
-        if (isLogin) {
+        // After the cut-off the menu is not inflated, so there is no item to hide.
+        if (isLogin && apk != null) {
             apk.setVisible(false);
         }
     }

@@ -253,6 +253,8 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     public final void recoverAfterRewarded(List<GpveItemNode> photoSelectedList, List<GpveItemNode> videoSelectedList, List<String> photoPaths, List<String> videoPaths, GpveScanMediaTipPopup popup) {
         if (adsManager.getRewardedAd(rewardedAdBean) != null) {
             adsManager.showRewarded(rewardedAdBean, new GpveAdsManager.RewardedCallback() {
+                private boolean rewarded;
+
                 private void launchRestore() {
                     MediaRestoreActivity.start(ScanActivity.this);
                 }
@@ -262,6 +264,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                 // path is then added to the scanner's path list, and the Recover button is dimmed.
                 @Override
                 public void onRewardEarned(GpveAdBean rewardedRewardItem) {
+                    rewarded = true;
                     // 处理照片恢复记录
                     if (!photoPaths.isEmpty()) {
                         for (int i = 0; i < photoSelectedList.size(); i++) {
@@ -281,11 +284,8 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                                 sectionAdapter.notifyItemChanged(headerLayoutCount);
                             }
                             MediaScanner.getInstance().getPathList().add(item.getPathGpve());
-                            // Both decrements run once per loop pass, each time by the full photo
-                            // and video selection sizes. With 2 photos and 1 video selected, this
-                            // loop makes two passes and scanCount drops by 3 on each, 6 in total.
-                            MediaScanner.scanCount -= photoPaths.size();
-                            MediaScanner.scanCount -= videoPaths.size();
+                            // One recovered item per loop pass, so the selection count drops by one.
+                            MediaScanner.scanCount--;
                             setRecoverEnabled(false);
                         }
                     }
@@ -305,8 +305,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                                 sectionAdapter.notifyItemChanged(headerLayoutCount);
                             }
                             MediaScanner.getInstance().getPathList().add(item.getPathGpve());
-                            MediaScanner.scanCount -= photoPaths.size();
-                            MediaScanner.scanCount -= videoPaths.size();
+                            MediaScanner.scanCount--;
                             setRecoverEnabled(false);
                         }
                     }
@@ -314,7 +313,11 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
 
                 @Override
                 public void onFailedToShow() {
-                    // 失败时无操作
+                    // As when no ad is available: the loading popup goes and a toast tells why.
+                    if (loadingPopup.isShow()) {
+                        loadingPopup.dismiss();
+                    }
+                    Toast.makeText(ScanActivity.this, StringUtils.getString(R.string.fx,null), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -325,13 +328,14 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                     EventLogger.logRestoreEventPair(ScanActivity.this, "ad_show", "rewarded", "ad_subs");
                 }
 
-                // After the rewarded ad closes, the result popup is shown. Its action callback
-                // opens the restore screen.
+                // After the rewarded ad closes with its reward earned, the result popup is shown.
+                // Its action callback opens the restore screen.
                 @Override
                 public void onDismiss() {
                     if (popup.isShow()) {
                         popup.dismiss();
                     }
+                    if (!rewarded) return;
                     new PopupConfig.PopupBuilder(ScanActivity.this)
                       .confirmDialog(StringUtils.getString(R.string.nb, null),
                         StringUtils.getString(R.string.na, null),
@@ -462,8 +466,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                                     sectionAdapter.notifyItemChanged(headerLayoutCount);
                                 }
                                 MediaScanner.getInstance().getPathList().add(item.getPathGpve());
-                                MediaScanner.scanCount -= photoPaths.size();
-                                MediaScanner.scanCount -= videoPaths.size();
+                                MediaScanner.scanCount--;
                                 setRecoverEnabled(false);
                             }
                         }
@@ -483,8 +486,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                                     sectionAdapter.notifyItemChanged(headerLayoutCount);
                                 }
                                 MediaScanner.getInstance().getPathList().add(item.getPathGpve());
-                                MediaScanner.scanCount -= photoPaths.size();
-                                MediaScanner.scanCount -= videoPaths.size();
+                                MediaScanner.scanCount--;
                                 setRecoverEnabled(false);
                             }
                         }
@@ -591,8 +593,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                             sectionAdapter.notifyItemChanged(headerLayoutCount);
                         }
                         MediaScanner.getInstance().getPathList().add(item.getPathGpve());
-                        MediaScanner.scanCount -= photoPaths.size();
-                        MediaScanner.scanCount -= videoPaths.size();
+                        MediaScanner.scanCount--;
                         setRecoverEnabled(false);
                     }
                 }
@@ -612,8 +613,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                             sectionAdapter.notifyItemChanged(headerLayoutCount);
                         }
                         MediaScanner.getInstance().getPathList().add(item.getPathGpve());
-                        MediaScanner.scanCount -= photoPaths.size();
-                        MediaScanner.scanCount -= videoPaths.size();
+                        MediaScanner.scanCount--;
                         setRecoverEnabled(false);
                     }
                 }
@@ -644,8 +644,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                         sectionAdapter.notifyItemChanged(headerLayoutCount);
                     }
                     MediaScanner.getInstance().getPathList().add(item.getPathGpve());
-                    MediaScanner.scanCount -= photoPaths.size();
-                    MediaScanner.scanCount -= videoPaths.size();
+                    MediaScanner.scanCount--;
                     setRecoverEnabled(false);
                 }
             }
@@ -665,8 +664,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                         sectionAdapter.notifyItemChanged(headerLayoutCount);
                     }
                     MediaScanner.getInstance().getPathList().add(item.getPathGpve());
-                    MediaScanner.scanCount -= photoPaths.size();
-                    MediaScanner.scanCount -= videoPaths.size();
+                    MediaScanner.scanCount--;
                     setRecoverEnabled(false);
                 }
             }

@@ -350,10 +350,14 @@ public class SettingsActivity2 extends AppCompatActivity {
 
     @OnTextChanged(value = R.id.a7i, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onTextChangedGpve(CharSequence s, int start, int before, int count) {
-        // An empty field leaves the previous size in the bean, so clearing the text does not reset
-        // it.
+        // An empty field, or a number past the int range, leaves the previous size in the bean, so
+        // clearing the text does not reset it.
         if (!sizeEditView.getText().toString().equals("")) {
-            settingBean.setSizeKbGpve(Integer.valueOf(sizeEditView.getText().toString()));
+            try {
+                settingBean.setSizeKbGpve(Integer.valueOf(sizeEditView.getText().toString()));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -99,8 +99,12 @@ public class SmsDetailActivity extends AppCompatActivity {
         try {
             section = scanPageActivity.presenter.getSection(sectionId);
         } catch (Exception e) {
-            // A lookup failure is only logged, leaving section as it was.
+            // A lookup failure is logged; with no section there is nothing to show.
             e.printStackTrace();
+        }
+        if (section == null) {
+            finish();
+            return;
         }
         bar_text_gpve.setText(section.addressGpve);
         bar_text_gpve.setSingleLine(true);

@@ -55,9 +55,9 @@ public class DataSet {
     FileOutputStream fileOutputStream = new FileOutputStream(file, append);
     // lock() blocks until the lock is granted. It is released when closing the buffered stream
     // closes the channel.
-    fileOutputStream.getChannel().lock();    // Exclusive lock.
     OutputStream outputStream = new BufferedOutputStream(fileOutputStream);
     try {
+      fileOutputStream.getChannel().lock();    // Exclusive lock.
       write(outputStream);
     } finally {
       outputStream.close();

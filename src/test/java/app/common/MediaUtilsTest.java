@@ -61,4 +61,15 @@ public class MediaUtilsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mx) + out, Ui.toast());
     }
+
+    @Test
+    public void aPictureNamedWithoutADotKeepsItsWholeNameInTheRemoveFolder() throws Exception {
+        new File(PathUtils.getExternalDcimPath()).mkdirs();
+        File plain = FileTypesTest.write("scan", FileTypesTest.PNG);
+        File photo = FileTypesTest.write("photo.jpg", FileTypesTest.PNG);
+        MediaUtils.compressToRemoveFolder(RuntimeEnvironment.getApplication(), Arrays.asList(plain, photo));
+        File remove = new File(PathUtils.getExternalDcimPath(), "Remove");
+        assertTrue(new File(remove, "scan.remove").exists());
+        assertTrue(new File(remove, "photo.remove").exists());
+    }
 }

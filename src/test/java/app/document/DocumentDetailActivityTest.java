@@ -15,9 +15,6 @@ import android.os.Bundle;
 import android.os.Environment;
 
 import com.game.deepsea.restore.utility.R;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,20 +111,7 @@ public class DocumentDetailActivityTest {
     @Test
     public void aRewardedAdClosedBeforeTheRewardRecoversNothingAndSaysNothing() throws Exception {
         DocumentDetailActivity detail = open();
-        detail.adsManager.rewardedAds.put(detail.rewardAd.getAdsTitle(), new RewardedAd() {
-            FullScreenContentCallback callback;
-
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-                this.callback = callback;
-            }
-
-            @Override
-            public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        detail.adsManager.rewardedAds.put(detail.rewardAd.getAdsTitle(), rewardedWithoutReward(false));
         Dialog tip = tapRecover(detail);
         tip.findViewById(com.game.humpbackwhale.recover.master.R.id.cancel_button).performClick();
         idle();

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -32,6 +33,7 @@ import java.util.Collections;
 import java.util.List;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import id.FileItem;
 import testing.Fresh;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +90,7 @@ public class ScanDocumentActivityTest {
         assertFalse(activity.scanDialog.isShow());
 
         assertEquals(Arrays.asList("notes.docx", "report.pdf"), rowNames(activity));
+        assertEquals(2, FileScanner.getInstance().files.size()); // each found once
 
         RecyclerView list = activity.findViewById(R.id.document_rv_data);
         View row = null;
@@ -121,6 +124,33 @@ public class ScanDocumentActivityTest {
         awaitDone(activity);
 
         assertEquals(0, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void aFailedScanSaysSoAndAClosedScreenStopsListening() throws Exception {
+        write(new File(folder, "report.pdf"), new byte[4096]);
+        FileScanner.getInstance().addListener(new FileScanner.ScanListener() {
+            public void onFileFound(FileItem item) {
+                throw new IllegalStateException("unreadable");
+            }
+
+            public void onFailed(String error) {
+            }
+
+            public void onScanComplete(int count) {
+            }
+
+            public void onScanProgress(int count) {
+            }
+        });
+        ActivityController<ScanDocumentActivity> controller = Robolectric.buildActivity(ScanDocumentActivity.class).setup();
+        ScanDocumentActivity activity = controller.get();
+        awaitDone(activity);
+        assertEquals(activity.getString(com.game.deepsea.restore.utility.R.string.o9), text(activity.scanDialog, R.id.scanning));
+        assertEquals("unreadable", text(activity.scanDialog, R.id.scanning_detailed));
+
+        controller.pause().stop().destroy();
+        assertFalse(FileScanner.getInstance().listeners.contains(activity));
     }
 
     @Test

@@ -1,11 +1,14 @@
 package app.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Ui.text;
 
 import android.content.Intent;
 import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.game.deepsea.restore.utility.R;
 
@@ -71,6 +74,19 @@ public class ScanDetailActivityTest {
         assertEquals("1 hour 2 min 5 sec", text(calls.get(0), R.id.yv));
         assertEquals(detail.getString(R.string.hh), text(calls.get(1), R.id.yz));
         assertEquals("", text(calls.get(1), R.id.yv));
+        // A row that showed a duration, reused for the call without one, shows none.
+        BaseViewHolder reused = detail.adapter.createViewHolder(detail.recyclerView, detail.adapter.getItemViewType(0));
+        detail.adapter.bindViewHolder(reused, 0);
+        detail.adapter.bindViewHolder(reused, 1);
+        assertEquals("", text(reused.itemView, R.id.yv));
+    }
+
+    /** Opened with no scan page behind it (the process was restored), a detail screen closes. */
+    @Test
+    public void detailScreensWithoutTheirScanPageClose() {
+        Intent intent = new Intent().putExtra("sectionId", 1L);
+        assertTrue(Robolectric.buildActivity(CallLogDetailActivity.class, intent).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(SmsDetailActivity.class, intent).setup().get().isFinishing());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.game.humpbackwhale.recover.master.GpveFragment.GpveScanBaseFragment;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveNode.GpveItemNode;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveNode.GpveRootNode;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.rey.material.app.DatePickerDialog;
 import com.rey.material.app.DialogFragment;
 
@@ -142,6 +143,8 @@ public class ScanMediaActivityTest {
         assertEquals(Arrays.asList(day(now - 10 * DAY) + "=[d.mp4]"), days(activity.videoFragment));
 
         filter = Robolectric.buildActivity(SettingsActivity2.class, settings).setup().get();
+        ((TextView) filter.findViewById(R.id.a7i)).setText("99999999999"); // past int: the size stays
+        assertEquals(1, MediaScanner.getInstance().getSetting().getSizeKbGpve());
         ((TextView) filter.findViewById(R.id.a7i)).setText("25");
         filter.findViewById(R.id.xv).performClick();
         idle();
@@ -238,6 +241,25 @@ public class ScanMediaActivityTest {
         assertEquals(MediaRestoreActivity.class.getName(), started(activity));
     }
 
+    /** A rewarded ad that closes before its reward, or fails to show, recovers nothing and frees the screen. */
+    @Test
+    public void aRewardedAdClosedEarlyOrFailingRecoversNothingAndFreesTheScreen() throws Exception {
+        ScanMediaActivity activity = scanned(start(ScanMediaActivity.class));
+        press(box(activity.photoFragment, "a.jpg"));
+        for (boolean fails : new boolean[]{false, true}) {
+            activity.adsManager.rewardedAds.put(activity.rewardedAdBean.getAdsTitle(), rewardedWithoutReward(fails));
+            activity.findViewById(R.id.zs).performClick();
+            idle();
+            popup(GpveScanMediaTipPopup.class).binding.cancelButton.performClick();
+            idle();
+            assertFalse(activity.loadingPopup.isShow());
+            assertNull(popup(ConfirmPopupView.class)); // no "recovered" popup
+        }
+        assertEquals(app.getString(R.string.fx), toast());
+        Thread.sleep(200);
+        assertTrue(protectFileRows().isEmpty());
+    }
+
     @Test
     public void paidRecoveriesGoThroughTheStoreThenRunAtOnce() throws Exception {
         testing.PaidBilling.install();
@@ -260,6 +282,7 @@ public class ScanMediaActivityTest {
         activity.findViewById(R.id.zs).performClick();
         waitFor(() -> protectFileRows().size() == 3);
         assertNull(popup(GpveScanMediaTipPopup.class));
+        assertEquals(0, MediaScanner.scanCount); // one less per recovered file: none is left selected
     }
 
     @Test

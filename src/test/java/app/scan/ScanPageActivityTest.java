@@ -57,7 +57,7 @@ public class ScanPageActivityTest {
 
         assertEquals(page.getString(R.string.o5), page.scanning_gpve.getText().toString());
         assertEquals(100, page.progressBar_gpve.getProgress());
-        assertTrue(page.scanningDetailedGpve.getText().toString().startsWith("4 "));
+        assertEquals("oe 4  file", page.scanningDetailedGpve.getText().toString()); // the count once
         List<View> rows = RecoverPages.rows(page.rc_list_gpve);
         assertEquals(2, rows.size());
         assertEquals("555*******(2)", text(rows.get(0), phone_numberGpve));

@@ -97,7 +97,7 @@ public class GpveRecAdapter extends BaseQuickAdapter<GpveAlbumBean, GpveRecAdapt
         // IllegalArgumentException for a file outside its configured paths.
         Uri uri = FileProvider.getUriForFile(getContext(), "com.game.deepsea.restore.utility.fileProvider", file);
         intent.setType(mimeType);
-        intent.setData(uri);
+        intent.setDataAndType(uri, mimeType);
         // NEW_TASK lets startActivity work when the context is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Intent.ACTION_VIEW);

@@ -103,6 +103,12 @@ public class GpveFragmentRepairDialog extends CenterPopupView {
         loadDailyCounters();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        broadcastManager.unregisterReceiver(updateReceiver);
+    }
+
     public final void loadDailyCounters() {
         // Defaults to now, so the first run counts as the same day and keeps the zero counters.
         lastRepairDate = CacheStore.get(repairDateKey, new Date(System.currentTimeMillis()));

@@ -44,11 +44,6 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
         // Toggles the item between 1 (selected) and 3 (not selected).
         beanGpve.select = (beanGpve.select == 3) ? 1 : 3;
         ScanPageActivity activity = (ScanPageActivity) contextGpve;
-        if (beanGpve.select == 1) {
-            activity.setRecoverEnabled(true);
-        } else {
-            activity.setRecoverEnabled(false);
-        }
         List<GpveBean> tor = ((SmsLoader) activity.presenter).filterBeans(this);
         int i = 0;
         for (GpveBean b : tor) {
@@ -56,6 +51,8 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
                 ++i;
             }
         }
+        // Recover stays enabled while any message of the section is still selected.
+        activity.setRecoverEnabled(i > 0);
         // Section state from item counts: none gives 3, all gives 1, some gives 2; for example 2
         // of 5 selected gives 2. An empty list gives 3, as the zero test comes first.
         if (i == 0) {

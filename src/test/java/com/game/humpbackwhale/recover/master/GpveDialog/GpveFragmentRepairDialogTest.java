@@ -67,6 +67,11 @@ public class GpveFragmentRepairDialogTest {
 
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the main screen's repair timer ticks
         assertEquals(host.getString(R.string.dialog_fragment_repair_size, "513.51MB"), text(repair, R.id.repair_progress_size));
+
+        // Once closed, the popup no longer hears the timer's updates.
+        click(repair, R.id.dialog_fragment_repair_no);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(host.getString(R.string.dialog_fragment_repair_size, "513.51MB"), text(repair, R.id.repair_progress_size));
     }
 
     @Test

@@ -268,7 +268,7 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
                         return;
                     }
                 }
-                ColorDrawable colorDrawable=new ColorDrawable(0x394F82);
+                ColorDrawable colorDrawable=new ColorDrawable(0xFF394F82);
                 NativeAdStyle nativeAdStyle=new NativeAdStyle.Builder().style;
                 nativeAdStyle.mainBackgroundColor=colorDrawable;
                 if (view!=null){
@@ -481,6 +481,16 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
                 }
             }
 
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // As on dismissal: the caller goes on and the ad that failed is replaced.
+                if (callback != null) {
+                    callback.onDismissed(mInterstitialAd);
+                }
+                interstitialAds.remove(bean.getAdsTitle());
+                loadInterstitial(bean);
+            }
+
         });
 
 
@@ -556,11 +566,18 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Handle failure to show ad
+                        // Handle failure to show ad: as on dismissal, the ad is dropped, another
+                        // is loaded and the caller goes on.
 
                         Log.d(
                                 TAG,
                                 "OpenAd Failed To Show: " + adError.toString());
+                        appOpenAd = null;
+                        showingAppOpen = false;
+                        loadAppOpenAd(bean);
+                        if (callback != null) {
+                            callback.onDismissed();
+                        }
                     }
 
                     @Override
@@ -827,9 +844,10 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared whichever activity is destroyed, even if it is not the one stored in
-        // resumedActivity.
-        resumedActivity = null;
+        // Cleared only when the destroyed activity is the one stored in resumedActivity.
+        if (resumedActivity == activity) {
+            resumedActivity = null;
+        }
     }
 
     /**

@@ -2,6 +2,8 @@ package com.game.humpbackwhale.recover.master.GpveUtil.GpveAds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,16 +13,20 @@ import com.blankj.utilcode.util.LanguageUtils;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAdBean;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveAdsShieldCountry;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.AdPlacement;
@@ -110,5 +116,65 @@ public class GpveAdsManagerTest {
         assertEquals(0L, (long) CacheStore.get("totalAdValue", -1L)); // 0.01 reached: reported, restarted
         assertEquals(12000L, (long) CacheStore.get("totalAdValue002", -1L));
         assertEquals(12000L, (long) CacheStore.get("totalAdValue_8", -1L)); // 80% of it is still under 0.01
+    }
+
+    /** An ad that fails to show lets its caller go on and is replaced; the app open ad shows on the front screen. */
+    @Test
+    public void anAdThatFailsToShowLetsTheCallerGoOnAndIsReplaced() {
+        GpveAdsManager manager = GpveAdsManager.getInstance(host);
+        Activity[] shownOn = new Activity[1];
+        FullScreenContentCallback[] callbacks = new FullScreenContentCallback[2];
+        InterstitialAd interstitial = new InterstitialAd() {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                callbacks[0] = callback;
+            }
+
+            public void show(Activity activity) {
+                callbacks[0].onAdFailedToShowFullScreenContent(new AdError(0, "no fill", ""));
+            }
+        };
+        manager.interstitialAds.put(back.getAdsTitle(), interstitial);
+        StringBuilder seen = new StringBuilder();
+        assertTrue(manager.showInterstitial(back, new GpveAdsManager.InterstitialCallback() {
+            public void onShown() {
+                seen.append("shown ");
+            }
+
+            public void onDismissed(InterstitialAd ad) {
+                seen.append("dismissed ");
+            }
+        }));
+        ShadowLooper.idleMainLooper();
+        assertEquals("dismissed ", seen.toString());
+        assertNotSame(interstitial, manager.interstitialAds.get(back.getAdsTitle())); // another loaded
+
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        first.pause().stop().destroy();
+        AppOpenAd open = new AppOpenAd() {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                callbacks[1] = callback;
+            }
+
+            public void show(Activity activity) {
+                shownOn[0] = activity;
+                callbacks[1].onAdFailedToShowFullScreenContent(new AdError(0, "no fill", ""));
+            }
+        };
+        manager.appOpenAd = open;
+        manager.showAppOpenAd(new GpveAdBean("unit", "OPEN", GpveAdsManager.TYPE_OPEN), new GpveAdsManager.AppOpenCallback() {
+            public void onDismissed() {
+                seen.append("open dismissed");
+            }
+
+            public void onShown() {
+                seen.append("open shown");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertSame(front, shownOn[0]);
+        assertEquals("dismissed open dismissed", seen.toString());
+        assertTrue(manager.isAppOpenReady());
+        assertNotSame(open, manager.appOpenAd);
     }
 }
