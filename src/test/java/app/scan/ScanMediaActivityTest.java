@@ -3,6 +3,7 @@ package app.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.game.humpbackwhale.recover.master.GpveFragment.GpveScanBaseFragment;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveNode.GpveItemNode;
 import com.game.humpbackwhale.recover.master.GpveModel.GpveNode.GpveRootNode;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.rey.material.app.DatePickerDialog;
 import com.rey.material.app.DialogFragment;
@@ -247,13 +249,15 @@ public class ScanMediaActivityTest {
         ScanMediaActivity activity = scanned(start(ScanMediaActivity.class));
         press(box(activity.photoFragment, "a.jpg"));
         for (boolean fails : new boolean[]{false, true}) {
-            activity.adsManager.rewardedAds.put(activity.rewardedAdBean.getAdsTitle(), rewardedWithoutReward(fails));
+            RewardedAd ad = rewardedWithoutReward(fails);
+            activity.adsManager.rewardedAds.put(activity.rewardedAdBean.getAdsTitle(), ad);
             activity.findViewById(R.id.zs).performClick();
             idle();
             popup(GpveScanMediaTipPopup.class).binding.cancelButton.performClick();
             idle();
             assertFalse(activity.loadingPopup.isShow());
             assertNull(popup(ConfirmPopupView.class)); // no "recovered" popup
+            assertNotSame(ad, activity.adsManager.rewardedAds.get(activity.rewardedAdBean.getAdsTitle())); // replaced
         }
         assertEquals(app.getString(R.string.fx), toast());
         Thread.sleep(200);

@@ -640,6 +640,9 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d(TAG, "Rewarded failed to show: " + bean.getAdsTitle());
+                // The ad that failed is replaced, as on dismissal.
+                rewardedAds.remove(bean.getAdsTitle());
+                loadRewarded(bean);
                 if (callback != null) {
                     callback.onFailedToShow();
                 }
