@@ -1,6 +1,6 @@
 package app.purchase;
 
 final public class PurchaseUtil {
-    public static void attachListener(PurchaseCallback2 listener) {
+    public static void attachListener(PurchaseUpdateListener listener) {
     }
 }

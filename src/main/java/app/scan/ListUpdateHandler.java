@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.purchase.PurchaseCallback2;
+import app.purchase.PurchaseUpdateListener;
 
 import java.util.List;
 
 /**
  * Passes purchase updates on to the host activity. Connection events are ignored.
  */
-public final class ListUpdateHandler implements PurchaseCallback2 {
+public final class ListUpdateHandler implements PurchaseUpdateListener {
     public final MainActivity host;
     public ListUpdateHandler(final MainActivity host) {
         this.host = host;

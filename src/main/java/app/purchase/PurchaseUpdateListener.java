@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-public interface PurchaseCallback2 {
+public interface PurchaseUpdateListener {
     void onConnected();
     void onPurchasesUpdated(@NonNull List<Purchase> purchases);
 }
