@@ -31,8 +31,8 @@ import app.common.FileClassifier;
 
 import media.MediaFile;
 
-import app.ads.AdsHelper;
-import app.ads.AdsListener;
+import app.ads.FileRecovery;
+import app.ads.RecycleBinRecoverer;
 
 import app.callback.PopupCallback;
 
@@ -43,7 +43,7 @@ import java.io.File;
  * after a purchase or a rewarded ad. After each recovery a dialog offers to open
  * MediaRestoreActivity.
  */
-public class DocumentDetailActivity extends BindingActivity<GpveActivityDocumentDetailBinding>  implements View.OnClickListener, AdsHelper.AdShowListener {
+public class DocumentDetailActivity extends BindingActivity<GpveActivityDocumentDetailBinding>  implements View.OnClickListener, FileRecovery.Listener {
     /**
      * These are static. start sets them before launch and initListeners reads them. The values
      * outlive the activity, and the last start call wins for every instance.
@@ -59,7 +59,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
     public GpveScanMediaTipPopup tipPopup;
     public GpveAdBean backAd;
     public GpveAdBean rewardAd;
-    public AdsHelper.AdCallback recoverer;
+    public FileRecovery.Recoverer recoverer;
 
     @Override
     public GpveActivityDocumentDetailBinding inflateBinding(@NonNull LayoutInflater inflater) {
@@ -91,7 +91,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
     public void initListeners() {
         getBinding().setOnClickListener(this);
         // recoverer is assigned only here, and every recovery path below uses it.
-        recoverer = new AdsListener(this);
+        recoverer = new RecycleBinRecoverer(this);
         getBinding().nameValue.setText(fileName);
         getBinding().dateValue.setText(fileDate);
         getBinding().typeValue.setText(fileType);
@@ -156,7 +156,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
 
 
     @Override
-    public void onBeanLoaded(MediaFile mediaFile) {
+    public void onRecovered(MediaFile mediaFile) {
         System.out.println("bean = " + mediaFile);
 
     }

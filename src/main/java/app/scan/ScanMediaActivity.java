@@ -15,8 +15,8 @@ import com.game.humpbackwhale.recover.master.GpveModel.GpveControllerModel;
 import com.game.humpbackwhale.recover.master.GpveUtil.GpveAds.GpveAdsManager;
 
 import app.ads.AdPlacement;
-import app.ads.AdsHelper;
-import app.ads.AdsListener;
+import app.ads.FileRecovery;
+import app.ads.RecycleBinRecoverer;
 import app.common.EventLogger;
 import media.MediaFile;
 import ads.NativeAdView;
@@ -25,12 +25,12 @@ import ads.NativeAdView;
  * Media scan screen. It adds a native ad, a view model and an ad presenter on top of the
  * ScanActivity setup.
  */
-public class ScanMediaActivity extends ScanActivity implements ScanActivity.ScanCallback, AdsHelper.AdShowListener {
-    public AdsHelper.AdCallback presenter;
+public class ScanMediaActivity extends ScanActivity implements ScanActivity.ScanCallback, FileRecovery.Listener {
+    public FileRecovery.Recoverer presenter;
 
     public GpveScanMediaViewModel viewModel;
 
-    public static AdsHelper.AdCallback getPresenter(ScanMediaActivity scanMediaActivity) {
+    public static FileRecovery.Recoverer getPresenter(ScanMediaActivity scanMediaActivity) {
         return scanMediaActivity.presenter;
     }
 
@@ -63,7 +63,7 @@ public class ScanMediaActivity extends ScanActivity implements ScanActivity.Scan
     }
 
     @Override
-    public void onBeanLoaded(MediaFile bean) {
+    public void onRecovered(MediaFile bean) {
         System.out.println("bean111 = " + bean);
     }
 
@@ -95,7 +95,7 @@ public class ScanMediaActivity extends ScanActivity implements ScanActivity.Scan
         // ad presenter is recreated with each activity instance.
         viewModel = new ViewModelProvider(this).get(GpveScanMediaViewModel.class);
         // Assigned before observe, so the first delivered value never finds the presenter null.
-        presenter = new AdsListener(this);
+        presenter = new RecycleBinRecoverer(this);
         // Observing with this activity as owner stops delivery once the activity is destroyed.
         viewModel.getMediaFileData()
                 .observe(this, new Observer<MediaFile>() {

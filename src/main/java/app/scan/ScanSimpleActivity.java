@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import com.game.deepsea.restore.utility.R;
 
-import app.ads.AdsHelper;
-import app.ads.AdsListener;
+import app.ads.FileRecovery;
+import app.ads.RecycleBinRecoverer;
 import app.common.FileNameProvider;
 import media.MediaFile;
 
 /**
  * Same setup sequence as ScanMediaActivity, minus the native ad and button listener.
  */
-public class ScanSimpleActivity extends ScanActivity implements AdsHelper.AdShowListener {
+public class ScanSimpleActivity extends ScanActivity implements FileRecovery.Listener {
   @Override
   public void onError(Throwable throwable) {
   }
 
   @Override
-  public void onBeanLoaded(MediaFile bean) {
+  public void onRecovered(MediaFile bean) {
   }
 
   @Override
@@ -35,6 +35,6 @@ public class ScanSimpleActivity extends ScanActivity implements AdsHelper.AdShow
     initProgressBar();
     initClickListeners();
     initScan();
-    viewModel.getMediaFileData().observe(this, file -> new AdsListener(this).recover(this, file));
+    viewModel.getMediaFileData().observe(this, file -> new RecycleBinRecoverer(this).recover(this, file));
   }
 }

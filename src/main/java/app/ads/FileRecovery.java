@@ -5,18 +5,18 @@ import android.app.Activity;
 import media.MediaFile;
 
 /**
- * The recoverer's two sides: AdCallback recovers a file, AdShowListener hears how it went.
+ * The recoverer's two sides: Recoverer recovers a file, Listener hears how it went.
  */
-public class AdsHelper {
+public class FileRecovery {
 
-    public interface AdCallback {
+    public interface Recoverer {
         void recover(Activity activity, MediaFile file);
     }
 
-    public interface AdShowListener {
+    public interface Listener {
         void onError(Throwable throwable);
 
         /** The file's protect_file row as stored (id, protectPath, deleteTime filled in). */
-        void onBeanLoaded(MediaFile file);
+        void onRecovered(MediaFile file);
     }
 }

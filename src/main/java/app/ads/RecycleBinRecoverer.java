@@ -20,11 +20,11 @@ import storage.StorageDirs;
  * folder and adds its protect_file row; then, on the main thread, it announces the change
  * (protect_file_change) and reports the row, or the error, to the listener.
  */
-public class AdsListener implements AdsHelper.AdCallback {
+public class RecycleBinRecoverer implements FileRecovery.Recoverer {
 
-    public final AdsHelper.AdShowListener listener;
+    public final FileRecovery.Listener listener;
 
-    public AdsListener(AdsHelper.AdShowListener listener) {
+    public RecycleBinRecoverer(FileRecovery.Listener listener) {
         this.listener = listener;
     }
 
@@ -42,7 +42,7 @@ public class AdsListener implements AdsHelper.AdCallback {
             return file;
         }).onError(listener::onError).onSuccess(saved -> {
             LiveEventBus.get(GpveLiveKey.KEY_PROTECT_FILE_CHANGE_, Boolean.class).post(true);
-            listener.onBeanLoaded(saved);
+            listener.onRecovered(saved);
         });
     }
 }
