@@ -41,7 +41,7 @@ import app.purchase.SubscriptionStore;
 
 import app.common.DialogManager;
 import app.common.EventLogger;
-import app.common.FileNameProvider;
+import app.common.SdCardLocator;
 import app.common.StoragePermissionHelper;
 
 import core.AppDirProvider;
@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
                 break;
             case R.id.tv_sdcard_Gpve:
                 EventLogger.logRestoreEvent(MainActivity.this, "main_click","main_sd_card");
-                if (!FileNameProvider.isSdCardMounted(this)) {
+                if (!SdCardLocator.isSdCardMounted(this)) {
                     ToastUtils.showLong(getResources().getString(R.string.e));
                     return;
                 }

@@ -6,7 +6,7 @@ import com.game.deepsea.restore.utility.R;
 
 import app.ads.FileRecovery;
 import app.ads.RecycleBinRecoverer;
-import app.common.FileNameProvider;
+import app.common.SdCardLocator;
 import media.MediaFile;
 
 /**
@@ -23,7 +23,7 @@ public class ScanSimpleActivity extends ScanActivity implements FileRecovery.Lis
 
   @Override
   public String getFileName() {
-    return FileNameProvider.getScanFileName(this);
+    return SdCardLocator.getRootPath(this);
   }
 
   @Override

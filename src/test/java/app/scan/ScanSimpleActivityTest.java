@@ -31,7 +31,7 @@ import java.util.Arrays;
 
 import media.MediaFile;
 
-/** The SD-card scan: its root is the card, found by FileNameProvider. */
+/** The SD-card scan: its root is the card, found by SdCardLocator. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2000dp", shadows = ScanSimpleActivityTest.CardContext.class)
 @RunWith(RobolectricTestRunner.class)

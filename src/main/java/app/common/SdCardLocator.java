@@ -9,7 +9,7 @@ import java.io.File;
  * The removable SD card, found through the app's external files folders: every folder after the
  * first one lies on another (secondary) storage.
  */
-public class FileNameProvider {
+public class SdCardLocator {
 
     private static File sdCardRoot(Context context) {
         File[] dirs = context.getExternalFilesDirs(null);
@@ -28,7 +28,7 @@ public class FileNameProvider {
     }
 
     /** The SD card's root folder, or null when no card is mounted. */
-    public static String getScanFileName(Context context) {
+    public static String getRootPath(Context context) {
         File root = sdCardRoot(context);
         return root == null ? null : root.getPath();
     }
