@@ -55,9 +55,9 @@ public class MediaUtils {
      */
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//初始化Formatter的转换格式。
 
-    public static double bytesToMegabytes(long td) {
-        // Megabytes here are 10^6 bytes.
-        BigDecimal bigDecimal = BigDecimal.valueOf(td, 6);
+    public static double microsToPrice(long micros) {
+        // A million micros make one unit of the currency.
+        BigDecimal bigDecimal = BigDecimal.valueOf(micros, 6);
         return bigDecimal.setScale(2, RoundingMode.FLOOR).doubleValue();
     }
 

@@ -55,7 +55,7 @@ public class RecoverPurchaseListener extends BasePurchaseListener {
                     logPurchaseEvent("all_in_app_purchase_success", prefs.getPriceLong("in_app_document_price_long"));
                     logSeverityPurchase("recover_file_video", prefs.getCurrencyCode(), prefs.getPriceLong("in_app_document_price_long"));
                     logRevenue("LTV_revenue", "recover_file_video", prefs.getCurrencyCode(), prefs.getPriceLong("in_app_document_price_long"));
-                    logFacebookPurchase(MediaUtils.bytesToMegabytes(prefs.getPriceLong("in_app_document_price_long")), "recover_file_video");
+                    logFacebookPurchase(MediaUtils.microsToPrice(prefs.getPriceLong("in_app_document_price_long")), "recover_file_video");
                     break;
                 case "3_days_trial_free":
 
@@ -71,7 +71,7 @@ public class RecoverPurchaseListener extends BasePurchaseListener {
                     logPurchaseEvent("all_in_app_purchase_success", prefs.getPriceLong("in_app_video_price_long"));
                     logSeverityPurchase("recover_photo_video", prefs.getCurrencyCode(), prefs.getPriceLong("in_app_video_price_long"));
                     logRevenue("LTV_revenue", "recover_photo_video", prefs.getCurrencyCode(), prefs.getPriceLong("in_app_video_price_long"));
-                    logFacebookPurchase(MediaUtils.bytesToMegabytes(prefs.getPriceLong("in_app_video_price_long")), "recover_photo_video");
+                    logFacebookPurchase(MediaUtils.microsToPrice(prefs.getPriceLong("in_app_video_price_long")), "recover_photo_video");
                     break;
                 case "recycle_image_yearly":
                     prefs.setSubsAnnual(true);

@@ -131,7 +131,7 @@ public class SubscribeActivity extends AppCompatActivity {
             @Override
             public boolean onPurchaseResult(@NonNull Purchase purchases, boolean success) {
                 // Logged for every result, whatever the value of success.
-                EventLogger.logFacebookPurchase(SubscribeActivity.this, getConfig(SubscribeActivity.this).getCurrencyCode(), MediaUtils.bytesToMegabytes(config.getAnnualPriceLong("subs_annual_price_long")), "recycle_image_yearly", "Subscribe");
+                EventLogger.logFacebookPurchase(SubscribeActivity.this, getConfig(SubscribeActivity.this).getCurrencyCode(), MediaUtils.microsToPrice(config.getAnnualPriceLong("subs_annual_price_long")), "recycle_image_yearly", "Subscribe");
                 return super.onPurchaseResult(purchases, success);
 
 

@@ -79,7 +79,7 @@ public class SubscriptionActivity extends AppCompatActivity {
                 // Logs using the product fields from the most recent button tap, for every result.
                 EventLogger.logFacebookPurchase(SubscriptionActivity.this,
                         getPremiumManager(SubscriptionActivity.this).getCurrencySymbol(),
-                        MediaUtils.bytesToMegabytes(premiumManager.getAnnualPriceLong(priceKey)),
+                        MediaUtils.microsToPrice(premiumManager.getAnnualPriceLong(priceKey)),
                         productId, eventName);
                 return super.onPurchaseResult(purchase, success);
             }

@@ -84,7 +84,7 @@ public class TrialActivity extends AppCompatActivity {
                 // listener.
                 EventLogger.logFacebookPurchase(TrialActivity.this,
                         getPremiumManager(TrialActivity.this).getCurrencySymbol(),
-                        MediaUtils.bytesToMegabytes(premiumManager.getAnnualPriceLong("subs_free_price_long")),
+                        MediaUtils.microsToPrice(premiumManager.getAnnualPriceLong("subs_free_price_long")),
                         "3_days_trial_free", "StartTrial");
                 return super.onPurchaseResult(purchase, success);
             }

@@ -133,12 +133,12 @@ public class GpveTrialDialog extends CenterPopupView {
                 if (source.equals("rightGpve")) {
                     EventLogger.logFacebookPurchase(
                             activity, billingManager.getCurrencyCode(),
-                            MediaUtils.bytesToMegabytes(billingManager.getAnnualPriceLong(priceKey)),
+                            MediaUtils.microsToPrice(billingManager.getAnnualPriceLong(priceKey)),
                             productId, actionName);
                 } else {
                     EventLogger.logFacebookPurchase(
                             activity, billingManager.getCurrencyCode(),
-                            MediaUtils.bytesToMegabytes(billingManager.getAnnualPriceLong(priceKey)),
+                            MediaUtils.microsToPrice(billingManager.getAnnualPriceLong(priceKey)),
                             productId, actionName);
                 }
                 // Closes the hosting dialog after logging. The base listener's result is returned

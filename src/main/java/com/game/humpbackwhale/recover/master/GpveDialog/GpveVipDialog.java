@@ -99,7 +99,7 @@ public class GpveVipDialog extends CenterPopupView implements GpveTrialDialog.On
                 EventLogger.logFacebookPurchase(
                         GpveVipDialog.this.activity,
                         subscriptionStore.getCurrencyCode(),
-                        MediaUtils.bytesToMegabytes(subscriptionStore.getAnnualPriceLong(priceKey)),
+                        MediaUtils.microsToPrice(subscriptionStore.getAnnualPriceLong(priceKey)),
                         actionName,
                         productId
                 );
