@@ -91,14 +91,14 @@ public class EventLogger {
 
     /**
      * The event name is also the name of its single parameter, whose value is
-     * MediaUtils.getCountry2().
+     * MediaUtils.getCountry().
      */
     public static void logEvent(Context context, String key) {
         Bundle bundle = new Bundle();
-        bundle.putString(key, MediaUtils.getCountry2());
+        bundle.putString(key, MediaUtils.getCountry());
         FirebaseAnalytics.getInstance(context).logEvent(key, bundle);
 
-        MediaUtils.getCountry2();
+        MediaUtils.getCountry();
     }
 
     /**

@@ -65,7 +65,7 @@ public class MediaUtils {
     /**
      * The country comes from the default locale, not from the network or SIM.
      */
-    public static String getCountry2() {
+    public static String getCountry() {
         Locale locale = Locale.getDefault();
         return locale.getCountry();
     }
