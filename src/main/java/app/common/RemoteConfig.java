@@ -102,8 +102,8 @@ public class RemoteConfig {
 
     public void fetchRemoteRate(String rateUrl) {
         // A true result means the last request was under an hour ago, so this one is skipped.
-        boolean canRequest = ClickThrottle.isThrottled(TimeUnit.HOURS, 1, "loadRemoteRate");
-        if (canRequest) {
+        boolean throttled = ClickThrottle.isThrottled(TimeUnit.HOURS, 1, "loadRemoteRate");
+        if (throttled) {
             return;
         }
         // The time is recorded before the request, so a failed fetch also blocks retries for an
