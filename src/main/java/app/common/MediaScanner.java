@@ -254,7 +254,7 @@ public class MediaScanner {
     public void dispatchNodes(Context context) {
         final List<GpveItemNode> nodes = getInstance().getNodes();
 
-        final SweetAlertDialog dialogBuilder = new SweetAlertDialog(context, 5).setContentText("Loading");
+        final SweetAlertDialog dialogBuilder = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE).setContentText("Loading");
         dialogBuilder.show();
 
         UiUtils.getWorker().execute(new ScanTask<GpveItemNode>() {

@@ -1,6 +1,7 @@
 package app.signature;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
 
@@ -24,7 +25,7 @@ public final class UiModeSignature implements Key {
     @NonNull
     public static Key createForContext(@NonNull Context context) {
         Key versionSignature = AppVersionSignatures.getVersionSignature(context);
-        int currentMode = context.getResources().getConfiguration().uiMode & 48;
+        int currentMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return new UiModeSignature(currentMode, versionSignature);
     }
 
