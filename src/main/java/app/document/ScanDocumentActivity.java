@@ -261,12 +261,9 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
     }
 
     private void onExitConfirmed(SweetAlertDialog dialog) {
-        GpveAdsManager adsManager = this.adsManager;
-        GpveAdBean bean = backAd;
-
         // The activity always finishes: after the interstitial closes, or at once when
         // showInterstitial returns false.
-        if (!adsManager.showInterstitial(bean,new GpveAdsManager.InterstitialCallback() {
+        if (!adsManager.showInterstitial(backAd,new GpveAdsManager.InterstitialCallback() {
             @Override
             public void onShown() {
                 EventLogger.logRestoreEventPair(ScanDocumentActivity.this,"ad_show","Interstitial","ad_doc");

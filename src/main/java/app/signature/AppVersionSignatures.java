@@ -39,12 +39,10 @@ public final class AppVersionSignatures {
     @NonNull
     public static Key getVersionSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
-        ConcurrentMap<String, Key> concurrentMap = signatureCache;
-        Key cached = concurrentMap.get(packageName);
-        Key versionSignature = cached;
-        if (cached == null) {
+        Key versionSignature = signatureCache.get(packageName);
+        if (versionSignature == null) {
             versionSignature = createVersionSignature(context);
-            Key existing = concurrentMap.putIfAbsent(packageName, versionSignature);
+            Key existing = signatureCache.putIfAbsent(packageName, versionSignature);
             if (existing != null) {
                 versionSignature = existing;
             }
