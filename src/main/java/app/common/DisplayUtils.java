@@ -156,6 +156,6 @@ public class DisplayUtils {
      */
     public static int pxToDpXdpi(Context context, int px) {
         float scale = getXdpiScale(context);
-        return Math.round((float) px / scale);
+        return Math.round(px / scale);
     }
 }

@@ -56,7 +56,7 @@ public class MediaScanner {
         }
         mediaCount = 0;
         scannedNodes = new ArrayList();
-        UiUtils.getWorker().execute(new app.scan.ScanTask<File>() {
+        UiUtils.getWorker().execute(new ScanTask<File>() {
             public void emitFile(File file) {
                 super.postProgress(file);
             }
