@@ -19,16 +19,16 @@ import java.util.Iterator;
 import java.util.List;
 
 public class CallLogLoader extends RecordLoader<BaseRecoverActivity, GpveCalllogsSection, GpveSmsSettingBean> {
-    public CallLogLoader(BaseRecoverActivity smsRecoveActivity) {
-        super(smsRecoveActivity);
+    public CallLogLoader(BaseRecoverActivity activity) {
+        super(activity);
         gsSetting = new GpveSmsSettingBean();
     }
 
     @Override
-    public boolean matchesFilter(GpveBean gi, String bF) {
-        if (bF != null && !bF.equals("")) {
+    public boolean matchesFilter(GpveBean gi, String filter) {
+        if (filter != null && !filter.equals("")) {
             GpveCalllogsBean csb = (GpveCalllogsBean) gi;
-            if (!csb.getNumberGpve().contains(bF) && !csb.getNameGpve().contains(bF)) {
+            if (!csb.getNumberGpve().contains(filter) && !csb.getNameGpve().contains(filter)) {
                 return false;
             }
         }
@@ -36,16 +36,16 @@ public class CallLogLoader extends RecordLoader<BaseRecoverActivity, GpveCalllog
     }
 
     @Override
-    public List<GpveCalllogsSection> search(SectionedRecyclerViewAdapter gA, String gF) {
+    public List<GpveCalllogsSection> search(SectionedRecyclerViewAdapter adapter, String filter) {
         List gAs = new ArrayList();
-        gsFilter = gF;
+        gsFilter = filter;
         Iterator iterator = gsSections.iterator();
         while (true) {
             while (iterator.hasNext()) {
                 GpveCalllogsSection gAbsSection = (GpveCalllogsSection) iterator.next();
                 List gS;
 
-                if (gF.equals("")) {
+                if (filter.equals("")) {
                     gS = filterBeans(gAbsSection);
                     if (!gS.isEmpty()) {
                         gAs.add(gAbsSection);
@@ -57,7 +57,7 @@ public class CallLogLoader extends RecordLoader<BaseRecoverActivity, GpveCalllog
                          gsListGpve.hasNext(); ) {
                         GpveCalllogsBean csb =
                                 (GpveCalllogsBean) gsListGpve.next();
-                        if (matchesFilter(csb, gF) && isVisible(csb)) {
+                        if (matchesFilter(csb, filter) && isVisible(csb)) {
                             gAbsSection.clearGpve();
                             gAs.add(gAbsSection);
                             gAbsSection.getListGpve().add(csb);
@@ -68,18 +68,18 @@ public class CallLogLoader extends RecordLoader<BaseRecoverActivity, GpveCalllog
                     }
                 }
             }
-            gA.C();
+            adapter.C();
 
             // Search leaves numGpve unchanged, so this sums the counts last set by filterSections.
             int gS1 = 0;
             for (int i = 0; i < gAs.size(); ++i) {
                 GpveAbstractSection gAbsSection1 = (GpveAbstractSection) gAs.get(i);
-                gA.b(gAbsSection1);
+                adapter.b(gAbsSection1);
                 gS1 += gAbsSection1.numGpve.get();
             }
 
             ((BaseRecoverActivity) gsView).updateEmptyState(gAs.isEmpty(), gS1);
-            gA.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
             updateSelection();
             return gAs;
         }
@@ -92,18 +92,18 @@ public class CallLogLoader extends RecordLoader<BaseRecoverActivity, GpveCalllog
 
     @Override
     public void loadData() {
-        Uri gU = CallLog.Calls.CONTENT_URI;
+        Uri uri = CallLog.Calls.CONTENT_URI;
         // Newest calls come first, so each section's first bean and its name, type and date come
         // from that number's latest call.
-        Cursor cursor = gsView.getContentResolver().query(gU, new String[]{"name", "number", "date", "duration", "type"}, null, null, "date DESC");
+        Cursor cursor = gsView.getContentResolver().query(uri, new String[]{"name", "number", "date", "duration", "type"}, null, null, "date DESC");
         if (cursor == null) {
             return;
         }
         // Null cursor: no progress is reported and gsTotal keeps its old value.
         gsTotal = cursor.getCount();
-        int hI = 0;
+        int row = 0;
         while (cursor.moveToNext()) {
-            ++hI;
+            ++row;
             // A row whose date is null or not numeric throws NumberFormatException and ends the
             // load.
             GpveCalllogsBean gi = new GpveCalllogsBean(cursor.getString(cursor.getColumnIndex("name")), Long.parseLong(cursor.getString(cursor.getColumnIndex("date"))), cursor.getString(cursor.getColumnIndex("number")), cursor.getInt(cursor.getColumnIndex("duration")), cursor.getInt(cursor.getColumnIndex("type")));
@@ -126,10 +126,10 @@ public class CallLogLoader extends RecordLoader<BaseRecoverActivity, GpveCalllog
                 cLs.getListGpve().add(gi);
             }
             cLs.getCopyGpve().add(gi);
-            gsView.updateProgress(hI, gsTotal);
+            gsView.updateProgress(row, gsTotal);
         }
         if (gsTotal == 0) {
-            gsView.updateProgress(hI, gsTotal);
+            gsView.updateProgress(row, gsTotal);
         }
         if (!cursor.isClosed()) {
             cursor.close();

@@ -21,17 +21,17 @@ import java.util.List;
 public class ContactLoader extends RecordLoader<BaseRecoverActivity, GpveContactsSection, GpveSmsSettingBean> {
     public final static String NUMBER_COLUMN = "data1";
     public final static String NAME_COLUMN = "display_name";
-    public ContactLoader(BaseRecoverActivity smsRecoveActivity) {
-        super(smsRecoveActivity);
+    public ContactLoader(BaseRecoverActivity activity) {
+        super(activity);
         gsSetting = new GpveSmsSettingBean();
     }
 
     @Override
-    public boolean matchesFilter(GpveBean gi, String bF) {
-        if (bF != null && !bF.equals("")) {
+    public boolean matchesFilter(GpveBean gi, String filter) {
+        if (filter != null && !filter.equals("")) {
             GpveContactsBean csb = (GpveContactsBean) gi;
             // Matches on name or number. Both must be non-null for a non-empty filter.
-            if (!csb.getNameGpve().contains(bF) && !csb.getPhone_numberGpve().contains(bF)) {
+            if (!csb.getNameGpve().contains(filter) && !csb.getPhone_numberGpve().contains(filter)) {
                 return false;
             }
         }
@@ -39,9 +39,9 @@ public class ContactLoader extends RecordLoader<BaseRecoverActivity, GpveContact
     }
 
     @Override
-    public List<GpveContactsSection> search(SectionedRecyclerViewAdapter gA, String gF) {
+    public List<GpveContactsSection> search(SectionedRecyclerViewAdapter adapter, String filter) {
         List gAs = new ArrayList();
-        gsFilter = gF;
+        gsFilter = filter;
         Iterator iterator = gsSections.iterator();
 
         while(true) {
@@ -49,7 +49,7 @@ public class ContactLoader extends RecordLoader<BaseRecoverActivity, GpveContact
                 while(iterator.hasNext()) {
                     GpveContactsSection gAbsSection = (GpveContactsSection)iterator.next();
                     boolean isVisable = false;
-                    if (gF.equals("")) {
+                    if (filter.equals("")) {
                             gAs.add(gAbsSection);
                             gAbsSection.clearGpve();
                             // loadData adds a bean to each section it creates, so get(0) has an
@@ -60,7 +60,7 @@ public class ContactLoader extends RecordLoader<BaseRecoverActivity, GpveContact
 
                         while(gsListGpve.hasNext()) {
                             GpveContactsBean csb = (GpveContactsBean)gsListGpve.next();
-                            if (matchesFilter(csb, gF)) {
+                            if (matchesFilter(csb, filter)) {
                                 // Clears and adds the section only on its first match, so it
                                 // appears once.
                                 if (!isVisable) {
@@ -75,19 +75,19 @@ public class ContactLoader extends RecordLoader<BaseRecoverActivity, GpveContact
                     }
                 }
 
-                gA.C();
+                adapter.C();
 
                 // Search leaves numGpve unchanged, so this sums the counts last set by
                 // filterSections.
                 int gS = 0;
                 for(int i = 0; i < gAs.size(); ++i) {
                     GpveAbstractSection gAbsSection = (GpveAbstractSection)gAs.get(i);
-                    gA.b(gAbsSection);
+                    adapter.b(gAbsSection);
                     gS += gAbsSection.numGpve.get();
                 }
 
                 ((BaseRecoverActivity)this.gsView).updateEmptyState(gAs.isEmpty(), gS);
-                gA.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 updateSelection();
                 return gAs;
             }
@@ -100,17 +100,17 @@ public class ContactLoader extends RecordLoader<BaseRecoverActivity, GpveContact
 
     @Override
     public void loadData() {
-        Uri gU = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
+        Uri uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
         // No sort order is given, so a section's displayed bean is whichever row the provider
         // returns first.
-        Cursor cursor =gsView.getContentResolver().query(gU, new String[]{ContactLoader.NUMBER_COLUMN, ContactLoader.NAME_COLUMN}, null, null, null);
+        Cursor cursor =gsView.getContentResolver().query(uri, new String[]{ContactLoader.NUMBER_COLUMN, ContactLoader.NAME_COLUMN}, null, null, null);
         if (cursor == null){
             return;
         }
         this.gsTotal = cursor.getCount();
-        int hI = 0;
+        int row = 0;
         while(cursor.moveToNext()) {
-            ++hI;
+            ++row;
             GpveContactsBean gi = new GpveContactsBean(cursor.getString(cursor.getColumnIndex(ContactLoader.NAME_COLUMN)), cursor.getString(cursor.getColumnIndex(ContactLoader.NUMBER_COLUMN)));
             Iterator iterator = this.gsSections.iterator();
             GpveContactsSection cSs = null;
@@ -131,11 +131,11 @@ public class ContactLoader extends RecordLoader<BaseRecoverActivity, GpveContact
                 cSs.getListGpve().add(gi);
             }
             cSs.getCopyGpve().add(gi);
-            this.gsView.updateProgress(hI, this.gsTotal);
+            this.gsView.updateProgress(row, this.gsTotal);
         }
         // With no rows the loop never reports, so progress is sent once as (0, 0).
         if (this.gsTotal == 0){
-            this.gsView.updateProgress(hI, this.gsTotal);
+            this.gsView.updateProgress(row, this.gsTotal);
         }
         if (!cursor.isClosed()) {
             cursor.close();

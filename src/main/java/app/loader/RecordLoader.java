@@ -29,13 +29,13 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
     public int gsTotal;
     
 
-    public RecordLoader(T gV) {
-        gsView = gV;
+    public RecordLoader(T view) {
+        gsView = view;
     }
-    public abstract List<L> search(SectionedRecyclerViewAdapter gA, String gF);
+    public abstract List<L> search(SectionedRecyclerViewAdapter adapter, String filter);
     public abstract boolean isDisabled();
     public abstract void loadData();
-    public abstract boolean matchesFilter(GpveBean bean,String bF);
+    public abstract boolean matchesFilter(GpveBean bean,String filter);
 
     /**
      * Loads the records; the screen attaches the adapter once they are in.
@@ -44,16 +44,16 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
         loadData();
     }
 
-    public void attachAdapter(SectionedRecyclerViewAdapter gA) {
+    public void attachAdapter(SectionedRecyclerViewAdapter adapter) {
         // Sections with no matching beans are left out and are not passed to the adapter.
         List<GpveAbstractSection> gFS = filterSections();
         int gTS = 0;
         for (GpveAbstractSection gS : gFS) {
-            gA.b(gS);
+            adapter.b(gS);
             gTS += gS.numGpve.get();
         }
         ((BaseRecoverActivity) gsView).updateEmptyState(gFS.isEmpty(), gTS);
-        gA.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         // updateSelection runs 200 ms after the adapter is notified; the runnable then removes any
         // pending copies of itself.
         gsView.getHandler().postDelayed(new Runnable() {
@@ -151,8 +151,8 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
      * are both 0, so the result is 1.
      */
     public void updateSelection() {
-        SectionedRecyclerViewAdapter gA = (SectionedRecyclerViewAdapter) gsView.getAdapter();
-        Collection gsList = gA.i().values();
+        SectionedRecyclerViewAdapter adapter = (SectionedRecyclerViewAdapter) gsView.getAdapter();
+        Collection gsList = adapter.i().values();
         int selectSum = 0;
         int unSelectSum = 0;
         Iterator gSI = gsList.iterator();

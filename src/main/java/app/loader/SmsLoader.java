@@ -18,18 +18,18 @@ import java.util.Iterator;
 import java.util.List;
 
 public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, GpveSmsSettingBean> {
-    public SmsLoader(BaseRecoverActivity smsRecoveActivity) {
-        super(smsRecoveActivity);
+    public SmsLoader(BaseRecoverActivity activity) {
+        super(activity);
         gsSetting = new GpveSmsSettingBean();
     }
 
     @Override
-    public boolean matchesFilter(GpveBean gi, String bF) {
-        if (bF != null && !bF.equals("")) {
+    public boolean matchesFilter(GpveBean gi, String filter) {
+        if (filter != null && !filter.equals("")) {
             GpveSMSBean ssb = (GpveSMSBean) gi;
             // Address is never null here, since loadData drops such rows. Person may be null and
             // is checked.
-            if (!ssb.getAddressGpve().contains(bF) && !ssb.getBodyGpve().contains(bF) && (ssb.getPersonGpve() == null || !ssb.getPersonGpve().contains(bF))) {
+            if (!ssb.getAddressGpve().contains(filter) && !ssb.getBodyGpve().contains(filter) && (ssb.getPersonGpve() == null || !ssb.getPersonGpve().contains(filter))) {
                 return false;
             }
         }
@@ -37,16 +37,16 @@ public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, 
     }
 
     @Override
-    public List<GpveSMSection> search(SectionedRecyclerViewAdapter gA, String gF) {
+    public List<GpveSMSection> search(SectionedRecyclerViewAdapter adapter, String filter) {
         List gAs = new ArrayList();
-        gsFilter = gF;
+        gsFilter = filter;
         Iterator iterator = gsSections.iterator();
         while (true) {
             while (iterator.hasNext()) {
                 GpveSMSection gAbsSection = (GpveSMSection) iterator.next();
                 List gS;
 
-                if (gF.equals("")) {
+                if (filter.equals("")) {
                     gS = filterBeans(gAbsSection);
                     if (!gS.isEmpty()) {
                         gAs.add(gAbsSection);
@@ -59,7 +59,7 @@ public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, 
                          gsListGpve.hasNext(); ) {
                         GpveSMSBean ssb =
                                 (GpveSMSBean) gsListGpve.next();
-                        if (matchesFilter(ssb, gF) && isVisible(ssb)) {
+                        if (matchesFilter(ssb, filter) && isVisible(ssb)) {
                             // The section is cleared and added only on its first match, so earlier
                             // beans are not lost and the section appears once.
                             if (!isVisable) {
@@ -72,18 +72,18 @@ public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, 
                     }
                 }
             }
-            gA.C();
+            adapter.C();
 
             // Search leaves numGpve unchanged, so this sums the counts last set by filterSections.
             int gS1 = 0;
             for (int i = 0; i < gAs.size(); ++i) {
                 GpveAbstractSection gAbsSection1 = (GpveAbstractSection) gAs.get(i);
-                gA.b(gAbsSection1);
+                adapter.b(gAbsSection1);
                 gS1 += gAbsSection1.numGpve.get();
             }
 
             ((BaseRecoverActivity) gsView).updateEmptyState(gAs.isEmpty(), gS1);
-            gA.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
             updateSelection();
             return gAs;
         }
@@ -95,21 +95,21 @@ public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, 
 
     @Override
     public void loadData() {
-        Uri gU = Uri.parse("content://sms/");
+        Uri uri = Uri.parse("content://sms/");
         // Newest messages come first, so each section's displayed bean and date are its latest
         // message.
-        Cursor cursor = gsView.getContentResolver().query(gU, new String[]{"_id", "address", "person", "body", "date", "type"}, null, null, "date desc");
+        Cursor cursor = gsView.getContentResolver().query(uri, new String[]{"_id", "address", "person", "body", "date", "type"}, null, null, "date desc");
         if (cursor == null) {
             return;
         }
         gsTotal = cursor.getCount();
-        int hI = 0;
+        int row = 0;
         while (cursor.moveToNext()) {
-            ++hI;
+            ++row;
             // A row whose date is null or not numeric throws NumberFormatException and ends the
             // load.
             GpveSMSBean gi = new GpveSMSBean(cursor.getInt(cursor.getColumnIndex("_id")), Long.parseLong(cursor.getString(cursor.getColumnIndex("date"))), cursor.getString(cursor.getColumnIndex("address")), cursor.getString(cursor.getColumnIndex("person")), cursor.getInt(cursor.getColumnIndex("type")), cursor.getString(cursor.getColumnIndex("body")));
-            // hI is counted before this skip, so later rows still report their true position. A
+            // row is counted before this skip, so later rows still report their true position. A
             // skipped row sends no progress update of its own; the final update follows the loop.
             if (gi.getAddressGpve() == null) {
                 continue;
@@ -133,9 +133,9 @@ public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, 
                 sds.getListGpve().add(gi);
             }
             sds.getCopyGpve().add(gi);
-            gsView.updateProgress(hI, gsTotal);
+            gsView.updateProgress(row, gsTotal);
         }
-        gsView.updateProgress(hI, gsTotal);
+        gsView.updateProgress(row, gsTotal);
         if (!cursor.isClosed()) {
             cursor.close();
         }
