@@ -46,13 +46,13 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
 
     public void attachAdapter(SectionedRecyclerViewAdapter adapter) {
         // Sections with no matching beans are left out and are not passed to the adapter.
-        List<GpveAbstractSection> gFS = filterSections();
-        int gTS = 0;
-        for (GpveAbstractSection gS : gFS) {
-            adapter.b(gS);
-            gTS += gS.numGpve.get();
+        List<GpveAbstractSection> sections = filterSections();
+        int total = 0;
+        for (GpveAbstractSection section : sections) {
+            adapter.b(section);
+            total += section.numGpve.get();
         }
-        ((BaseRecoverActivity) gsView).updateEmptyState(gFS.isEmpty(), gTS);
+        ((BaseRecoverActivity) gsView).updateEmptyState(sections.isEmpty(), total);
         adapter.notifyDataSetChanged();
         // updateSelection runs 200 ms after the adapter is notified; the runnable then removes any
         // pending copies of itself.
