@@ -137,8 +137,8 @@ public class MediaUtils {
         String nowCountry = LanguageUtils.getSystemLanguage().getCountry();
         List<GpveAdsShieldCountry.Data> adsShieldBean = GpveControllerModel.getInstanceGpve().getAdsShieldBean();
         if (adsShieldBean != null && adsShieldBean.size() > 0) {
-            for (int ll = 0; ll < adsShieldBean.size(); ll++) {
-                String shieldCountry = adsShieldBean.get(ll).getShieldCountry();
+            for (int i = 0; i < adsShieldBean.size(); i++) {
+                String shieldCountry = adsShieldBean.get(i).getShieldCountry();
                 if (shieldCountry.toLowerCase().equals(nowCountry.toLowerCase())) {
                     return true;
                 }

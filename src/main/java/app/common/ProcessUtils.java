@@ -75,11 +75,11 @@ public class ProcessUtils {
     public static String getProcessNameFromProc() {
         try {
             File file = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
-            BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
+            BufferedReader reader = new BufferedReader(new FileReader(file));
             // cmdline is NUL-separated with no newline, so readLine() takes all of it. trim()
             // strips the trailing NULs because it removes every char up to U+0020.
-            String processName = mBufferedReader.readLine().trim();
-            mBufferedReader.close();
+            String processName = reader.readLine().trim();
+            reader.close();
             return processName;
         } catch (Exception e) {
             e.printStackTrace();

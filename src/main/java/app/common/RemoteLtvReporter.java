@@ -30,10 +30,10 @@ public class RemoteLtvReporter {
     public RemoteLtvReporter(Context context) {
         appContext = context.getApplicationContext();
         remoteConfig = KeyValueStore.getInstance();
-        ConfigSettings m = new ConfigSettings.Builder()
+        ConfigSettings settings = new ConfigSettings.Builder()
                 .setMinimumFetchInterval(3600)
                 .build();
-        remoteConfig.setConfigSettings(m);
+        remoteConfig.setConfigSettings(settings);
     }
 
     public final void resetDailyIfNeeded() {

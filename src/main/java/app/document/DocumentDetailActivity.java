@@ -213,7 +213,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
 
                     @Override
                     public void onCancel() {
-                        GpveAdsManager.RewardedCallback recoveCall = new GpveAdsManager.RewardedCallback() {
+                        GpveAdsManager.RewardedCallback rewardedCallback = new GpveAdsManager.RewardedCallback() {
                             boolean rewarded;
                             @Override
                             public void onFailedToShow() {
@@ -256,7 +256,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                             }
                         };
                         // When showRewarded returns false, the user only gets a toast.
-                        if (!adsManager.showRewarded(rewardAd, recoveCall)) {
+                        if (!adsManager.showRewarded(rewardAd, rewardedCallback)) {
                             Toast.makeText(DocumentDetailActivity.this, StringUtils.getString(R.string.fx, null), Toast.LENGTH_SHORT).show();
                         }
 

@@ -74,7 +74,7 @@ public class RetryingSocket {
   public final void pause() throws InterruptedIOException {
     try {
       Thread.sleep(retryDelay);
-    } catch (InterruptedException e2) {
+    } catch (InterruptedException e) {
       // An interrupt during the wait ends the retry loop as an I/O failure.
       throw new InterruptedIOException();
     }
