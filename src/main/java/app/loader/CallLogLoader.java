@@ -108,24 +108,24 @@ public class CallLogLoader extends RecordLoader<BaseRecoverActivity, GpveCalllog
             // load.
             GpveCalllogsBean gi = new GpveCalllogsBean(cursor.getString(cursor.getColumnIndex("name")), Long.parseLong(cursor.getString(cursor.getColumnIndex("date"))), cursor.getString(cursor.getColumnIndex("number")), cursor.getInt(cursor.getColumnIndex("duration")), cursor.getInt(cursor.getColumnIndex("type")));
             Iterator iterator = gsSections.iterator();
-            GpveCalllogsSection cLs = null;
+            GpveCalllogsSection section = null;
             while (iterator.hasNext()) {
-                GpveCalllogsSection gs = (GpveCalllogsSection) iterator.next();
+                GpveCalllogsSection existing = (GpveCalllogsSection) iterator.next();
                 // Calls are grouped by exact number string.
-                if (gs.phoneGpve.equals(gi.getNumberGpve())) {
-                    cLs = gs;
+                if (existing.phoneGpve.equals(gi.getNumberGpve())) {
+                    section = existing;
                     break;
                 }
             }
-            if (cLs == null) {
-                cLs = new GpveCalllogsSection(gsView, gi.getNameGpve(), gi.getNumberGpve(), gi.getTypeGpve(), gi.getDateGpve(), new ArrayList());
-                gsSections.add(cLs);
+            if (section == null) {
+                section = new GpveCalllogsSection(gsView, gi.getNameGpve(), gi.getNumberGpve(), gi.getTypeGpve(), gi.getDateGpve(), new ArrayList());
+                gsSections.add(section);
             }
             // Only the first, newest call is displayed; every call goes into the copy list.
-            if (cLs.getListGpve().isEmpty()) {
-                cLs.getListGpve().add(gi);
+            if (section.getListGpve().isEmpty()) {
+                section.getListGpve().add(gi);
             }
-            cLs.getCopyGpve().add(gi);
+            section.getCopyGpve().add(gi);
             gsView.updateProgress(row, gsTotal);
         }
         if (gsTotal == 0) {

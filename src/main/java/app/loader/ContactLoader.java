@@ -113,24 +113,24 @@ public class ContactLoader extends RecordLoader<BaseRecoverActivity, GpveContact
             ++row;
             GpveContactsBean gi = new GpveContactsBean(cursor.getString(cursor.getColumnIndex(ContactLoader.NAME_COLUMN)), cursor.getString(cursor.getColumnIndex(ContactLoader.NUMBER_COLUMN)));
             Iterator iterator = this.gsSections.iterator();
-            GpveContactsSection cSs = null;
+            GpveContactsSection section = null;
             while (iterator.hasNext()){
-                GpveContactsSection bg = (GpveContactsSection)iterator.next();
+                GpveContactsSection existing = (GpveContactsSection)iterator.next();
                 // Rows are grouped by display name, so one contact with several numbers forms one
                 // section.
-                if (bg.nameGpve.equals(gi.getNameGpve())){
-                    cSs = bg;
+                if (existing.nameGpve.equals(gi.getNameGpve())){
+                    section = existing;
                     break;
                 }
             }
-            if (cSs == null){
-                cSs = new GpveContactsSection(gsView, gi.getNameGpve(), new ArrayList());
-                this.gsSections.add(cSs);
+            if (section == null){
+                section = new GpveContactsSection(gsView, gi.getNameGpve(), new ArrayList());
+                this.gsSections.add(section);
             }
-            if (cSs.getListGpve().isEmpty()){
-                cSs.getListGpve().add(gi);
+            if (section.getListGpve().isEmpty()){
+                section.getListGpve().add(gi);
             }
-            cSs.getCopyGpve().add(gi);
+            section.getCopyGpve().add(gi);
             this.gsView.updateProgress(row, this.gsTotal);
         }
         // With no rows the loop never reports, so progress is sent once as (0, 0).

@@ -115,24 +115,24 @@ public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, 
                 continue;
             }
             Iterator iterator = gsSections.iterator();
-            GpveSMSection sds = null;
+            GpveSMSection section = null;
             while (iterator.hasNext()) {
-                GpveSMSection bg = (GpveSMSection) iterator.next();
+                GpveSMSection existing = (GpveSMSection) iterator.next();
                 // Messages are grouped by exact address string.
-                if (bg.addressGpve.equals(gi.getAddressGpve())) {
-                    sds = bg;
+                if (existing.addressGpve.equals(gi.getAddressGpve())) {
+                    section = existing;
                     break;
                 }
             }
-            if (sds == null) {
-                sds = new GpveSMSection(gsView, gi.getAddressGpve(), gi.getDateGpve(), new ArrayList());
-                gsSections.add(sds);
+            if (section == null) {
+                section = new GpveSMSection(gsView, gi.getAddressGpve(), gi.getDateGpve(), new ArrayList());
+                gsSections.add(section);
             }
             // Only the first, newest message is displayed; every message goes into the copy list.
-            if (sds.getListGpve().isEmpty()) {
-                sds.getListGpve().add(gi);
+            if (section.getListGpve().isEmpty()) {
+                section.getListGpve().add(gi);
             }
-            sds.getCopyGpve().add(gi);
+            section.getCopyGpve().add(gi);
             gsView.updateProgress(row, gsTotal);
         }
         gsView.updateProgress(row, gsTotal);
