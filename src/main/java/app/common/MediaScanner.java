@@ -254,8 +254,8 @@ public class MediaScanner {
     public void dispatchNodes(Context context) {
         final List<GpveItemNode> nodes = getInstance().getNodes();
 
-        final SweetAlertDialog dialogBuilder = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE).setContentText("Loading");
-        dialogBuilder.show();
+        final SweetAlertDialog loadingDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE).setContentText("Loading");
+        loadingDialog.show();
 
         UiUtils.getWorker().execute(new ScanTask<GpveItemNode>() {
             @Override
@@ -276,7 +276,7 @@ public class MediaScanner {
         }).onSuccess(new CompleteCallback<Void>() {
             @Override
             public void onDone(Void result) {
-                dialogBuilder.dismiss();
+                loadingDialog.dismiss();
 
                 if (MediaScanner.this.photoSink != null) {
                     MediaScanner.this.photoSink.onDone();
@@ -290,7 +290,7 @@ public class MediaScanner {
             @Override
             public void onError(Throwable e) {
                 // The nodes handed on so far stay; the dialog and the sinks end as after success.
-                dialogBuilder.dismiss();
+                loadingDialog.dismiss();
                 if (MediaScanner.this.photoSink != null) {
                     MediaScanner.this.photoSink.onDone();
                 }

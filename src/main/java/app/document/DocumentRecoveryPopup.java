@@ -85,13 +85,13 @@ public class DocumentRecoveryPopup extends CenterPopupView implements View.OnCli
                 MediaScanner.getInstance().copyToRecover(filePath,new id.CopyCallback() {
                     @Override
                     public void onPath(String filePath) {
-                PopupConfig.PopupBuilder builderLeft = new PopupConfig.PopupBuilder(activity);
+                PopupConfig.PopupBuilder builder = new PopupConfig.PopupBuilder(activity);
                 // The result popup ignores outside touches and the back key, so only its close
                 // image dismisses it.
-                builderLeft.options.dismissOnTouchOutside = Boolean.FALSE;
-                builderLeft.options.dismissOnBackPressed = Boolean.FALSE;
+                builder.options.dismissOnTouchOutside = Boolean.FALSE;
+                builder.options.dismissOnBackPressed = Boolean.FALSE;
                 BasePopupView popup = new FileRecoveryPopup(activity, filePath);
-                popup.popupInfo = builderLeft.options;
+                popup.popupInfo = builder.options;
                 popup.show();
                     }
                 });
