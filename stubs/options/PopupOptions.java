@@ -4,7 +4,7 @@ package options;
 
 import android.view.View;
 
-import mb.c_2;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 public class PopupOptions {
     public Boolean dismissOnBackPressed = Boolean.TRUE;
@@ -18,7 +18,7 @@ public class PopupOptions {
     /** The view an attached popup is placed under, and the extra downward shift in pixels. */
     public View atView;
     public int offsetY;
-    public c_2 popupAnimation;
+    public PopupAnimation popupAnimation;
     public int animationDuration;
     /** Widest the popup's view may be, in pixels; 0 for no limit. */
     public int maxWidth;

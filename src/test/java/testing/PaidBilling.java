@@ -51,7 +51,7 @@ public class PaidBilling extends BillingClient {
 
     @Override
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        Purchase purchase = own(params.productDetailsParamsList.get(0).productDetails.c);
+        Purchase purchase = own(params.productDetailsParamsList.get(0).productDetails.getProductId());
         new Handler(Looper.getMainLooper()).post(() -> listener.onPurchasesUpdated(
                 new BillingResult(BillingResponseCode.OK), Collections.singletonList(purchase)));
         return new BillingResult(BillingResponseCode.OK);

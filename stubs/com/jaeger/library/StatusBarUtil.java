@@ -1,5 +1,5 @@
-// Stand-in for com.jaeger.library.StatusBarUtil (StatusBarUtil, not served by the registries here).
-// The tree calls it under the short name q(Activity, int) = set the status bar colour.
+// Stand-in for com.jaeger.library.StatusBarUtil (StatusBarUtil, not served by the registries here):
+// sets the status bar colour.
 package com.jaeger.library;
 
 import android.app.Activity;
@@ -13,7 +13,8 @@ public class StatusBarUtil {
     private StatusBarUtil() {
     }
 
-    public static void q(Activity activity, @ColorInt int color) {
+    /** Sets the status bar to color as it is (no translucent dimming). */
+    public static void setColorNoTranslucent(Activity activity, @ColorInt int color) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -124,7 +124,7 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
 
             @Override
             public boolean onPurchaseResult(@NonNull Purchase purchase, boolean fromSubsQuery) {
-                if (!purchase.f().contains("recover_file_video")) return super.onPurchaseResult(purchase, fromSubsQuery);
+                if (!purchase.getProducts().contains("recover_file_video")) return super.onPurchaseResult(purchase, fromSubsQuery);
                 EventLogger.logRestoreEvent(DocumentDetailActivity.this,"file_recovery", "paid_success");
                 EventLogger.logRestoreEvent(DocumentDetailActivity.this,"purchase", "file_purchase");
                 // The file is rebuilt from the static filePath. With no path set, nothing is

@@ -75,14 +75,14 @@ public class ContactLoader extends RecordLoader<BaseRecoverActivity, GpveContact
                     }
                 }
 
-                gA.C();
+                gA.removeAllSections();
 
                 // Search leaves numGpve unchanged, so this sums the counts last set by
                 // filterSections.
                 int gS = 0;
                 for(int i = 0; i < gAs.size(); ++i) {
                     GpveAbstractSection gAbsSection = (GpveAbstractSection)gAs.get(i);
-                    gA.b(gAbsSection);
+                    gA.addSection(gAbsSection);
                     gS += gAbsSection.numGpve.get();
                 }
 

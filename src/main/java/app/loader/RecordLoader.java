@@ -49,7 +49,7 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
         List<GpveAbstractSection> gFS = filterSections();
         int gTS = 0;
         for (GpveAbstractSection gS : gFS) {
-            gA.b(gS);
+            gA.addSection(gS);
             gTS += gS.numGpve.get();
         }
         ((BaseRecoverActivity) gsView).updateEmptyState(gFS.isEmpty(), gTS);
@@ -152,7 +152,7 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
      */
     public void updateSelection() {
         SectionedRecyclerViewAdapter gA = (SectionedRecyclerViewAdapter) gsView.getAdapter();
-        Collection gsList = gA.i().values();
+        Collection gsList = gA.getCopyOfSectionsMap().values();
         int selectSum = 0;
         int unSelectSum = 0;
         Iterator gSI = gsList.iterator();

@@ -72,13 +72,13 @@ public class SmsLoader extends RecordLoader<BaseRecoverActivity, GpveSMSection, 
                     }
                 }
             }
-            gA.C();
+            gA.removeAllSections();
 
             // Search leaves numGpve unchanged, so this sums the counts last set by filterSections.
             int gS1 = 0;
             for (int i = 0; i < gAs.size(); ++i) {
                 GpveAbstractSection gAbsSection1 = (GpveAbstractSection) gAs.get(i);
-                gA.b(gAbsSection1);
+                gA.addSection(gAbsSection1);
                 gS1 += gAbsSection1.numGpve.get();
             }
 

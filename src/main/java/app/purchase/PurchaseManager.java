@@ -96,12 +96,12 @@ public class PurchaseManager implements PurchasesUpdatedListener {
     public static void handleResult(PurchaseManager host, List items, Activity activity, List list) {
         for (Object o : list) {
             ProductDetails details = (ProductDetails) o;
-            if (!items.contains(details.c)) {
+            if (!items.contains(details.getProductId())) {
                 continue;
             }
             BillingFlowParams.ProductDetailsParams.Builder params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details);
-            if (details.l != null && !details.l.isEmpty()) {
-                params.setOfferToken(details.l.get(0).getOfferToken());
+            if (details.getSubscriptionOfferDetails() != null && !details.getSubscriptionOfferDetails().isEmpty()) {
+                params.setOfferToken(details.getSubscriptionOfferDetails().get(0).getOfferToken());
             }
             host.buyer = activity;
             BillingResult result = host.client.launchBillingFlow(activity, BillingFlowParams.newBuilder()
@@ -125,8 +125,8 @@ public class PurchaseManager implements PurchasesUpdatedListener {
         for (Purchase purchase : purchases) {
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
                     && listener.onPurchaseResult(purchase, true) && !purchase.isAcknowledged()) {
-                client.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.g()).build(),
-                        ack -> listener.onPurchaseAcknowledged(purchase.g(), purchase,
+                client.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(),
+                        ack -> listener.onPurchaseAcknowledged(purchase.getPurchaseToken(), purchase,
                                 ack.getResponseCode() == BillingClient.BillingResponseCode.OK));
             }
         }

@@ -46,7 +46,7 @@ public class RecoverPurchaseListener extends BasePurchaseListener {
     @Override
     public boolean onPurchaseResult(@NonNull Purchase next, boolean restore) {
         Purchase purchase = next;
-        List<String> sku = purchase.f();
+        List<String> sku = purchase.getProducts();
 
         for (String s : sku) {
             switch (s) {
@@ -94,28 +94,28 @@ public class RecoverPurchaseListener extends BasePurchaseListener {
         for (int i = 0; i < tuples.size(); i++) {
             ProductDetails item = tuples.get(i);
             ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = item.getOneTimePurchaseOfferDetails();
-            List<ProductDetails.SubscriptionOfferDetails> oneTimePurchaseOfferDetailsList = item.l;
+            List<ProductDetails.SubscriptionOfferDetails> oneTimePurchaseOfferDetailsList = item.getSubscriptionOfferDetails();
             if (oneTimePurchaseOfferDetails != null) {
-                switch (item.c) {
+                switch (item.getProductId()) {
                     case "recover_photo_video":
-                        prefs.setStringValue("in_app_video_price_string", oneTimePurchaseOfferDetails.a);
-                        prefs.setLongValue("in_app_video_price_long", oneTimePurchaseOfferDetails.b);
+                        prefs.setStringValue("in_app_video_price_string", oneTimePurchaseOfferDetails.getFormattedPrice());
+                        prefs.setLongValue("in_app_video_price_long", oneTimePurchaseOfferDetails.getPriceAmountMicros());
                         break;
                     case "recover_file_video":
-                        prefs.setStringValue("in_app_document_price_string", oneTimePurchaseOfferDetails.a);
-                        prefs.setLongValue("in_app_document_price_long", oneTimePurchaseOfferDetails.b);
+                        prefs.setStringValue("in_app_document_price_string", oneTimePurchaseOfferDetails.getFormattedPrice());
+                        prefs.setLongValue("in_app_document_price_long", oneTimePurchaseOfferDetails.getPriceAmountMicros());
                         break;
                 }
-                prefs.setCurrencyCode(oneTimePurchaseOfferDetails.c);
+                prefs.setCurrencyCode(oneTimePurchaseOfferDetails.getPriceCurrencyCode());
             } else if (oneTimePurchaseOfferDetailsList != null && oneTimePurchaseOfferDetailsList.size() > 0) {
-                String productId = tuples.get(i).c;
+                String productId = tuples.get(i).getProductId();
                 for (ProductDetails.SubscriptionOfferDetails oneTimePurchaseOfferDetail : oneTimePurchaseOfferDetailsList) {
-                    List<ProductDetails.PricingPhase> pricingPhases = oneTimePurchaseOfferDetail.d.getPricingPhaseList();
+                    List<ProductDetails.PricingPhase> pricingPhases = oneTimePurchaseOfferDetail.getPricingPhases().getPricingPhaseList();
                     if (pricingPhases.size() > 0 && pricingPhases.get(0) != null) {
                         switch (productId) {
                             case "recycle_image_yearly":
-                                prefs.setPriceString("subs_annual_price_string", pricingPhases.get(0).a);
-                                prefs.setPriceLong("subs_annual_price_long", pricingPhases.get(0).b);
+                                prefs.setPriceString("subs_annual_price_string", pricingPhases.get(0).getFormattedPrice());
+                                prefs.setPriceLong("subs_annual_price_long", pricingPhases.get(0).getPriceAmountMicros());
                                 break;
                             case "3_days_trial_free":
                                 long subsFreeTime = prefs.getSubsFreeTime();
@@ -131,12 +131,12 @@ public class RecoverPurchaseListener extends BasePurchaseListener {
                                     }
                                 }
 
-                                prefs.setPriceString("subs_free_price_string", pricingPhases.get(0).a);
-                                prefs.setPriceLong("subs_free_price_long", pricingPhases.get(0).b);
+                                prefs.setPriceString("subs_free_price_string", pricingPhases.get(0).getFormattedPrice());
+                                prefs.setPriceLong("subs_free_price_long", pricingPhases.get(0).getPriceAmountMicros());
 
                                 break;
                         }
-                        prefs.setCurrencyCode(pricingPhases.get(0).c);
+                        prefs.setCurrencyCode(pricingPhases.get(0).getPriceCurrencyCode());
                     }
                 }
             }

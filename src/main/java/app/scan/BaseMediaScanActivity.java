@@ -160,7 +160,7 @@ public abstract class BaseMediaScanActivity<T extends GpveAbstractSection>
 
 			if (wasEmpty) {
 				for (int i = 0; i < masterList.size(); i++) {
-					adapter.a(i, masterList.get(i));
+					adapter.addSection(i, masterList.get(i));
 				}
 				adapter.notifyDataSetChanged();
 			} else {
@@ -170,10 +170,10 @@ public abstract class BaseMediaScanActivity<T extends GpveAbstractSection>
 				// appended afterwards.
 				List<GpveAbstractSection> adapterState =
 						new ArrayList<GpveAbstractSection>(
-								adapter.s());
-				for (int i = 0; i < adapter.s(); i++) {
+								adapter.getSectionCount());
+				for (int i = 0; i < adapter.getSectionCount(); i++) {
 					adapterState.add(
-							(GpveAbstractSection) adapter.q(i));
+							(GpveAbstractSection) adapter.getSection(i));
 				}
 				for (int i = 0; i < masterList.size(); i++) {
 					if (i < adapterState.size()
@@ -281,9 +281,9 @@ public abstract class BaseMediaScanActivity<T extends GpveAbstractSection>
 			T section, int index) {
 		// The notified position is the one the adapter reports for the section after it is
 		// inserted.
-		adapter.a(index, section);
+		adapter.addSection(index, section);
 		adapter.notifyItemInserted(
-				adapter.g(section).p());
+				adapter.getAdapterForSection(section).getSectionPosition());
 	}
 
 	public void showInterstitialAd() {

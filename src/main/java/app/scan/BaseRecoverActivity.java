@@ -115,7 +115,7 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
         ActionBar supportActionBar = setupActionBar(R.layout.e1);
 
         ButterKnife.bind(this);
-        StatusBarUtil.q(this,
+        StatusBarUtil.setColorNoTranslucent(this,
                 getResources().getColor(R.color.bb));
 
         // initData runs before the adapter exists, so it must not touch sectionAdapter.

@@ -99,7 +99,7 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Status bar colour is applied before the views are built in initViews.
-		StatusBarUtil.q(this,
+		StatusBarUtil.setColorNoTranslucent(this,
 				getResources().getColor(R.color.status_bar));
 		database = MediaRestoreDatabase.getInstance(this);
 		handler = new MessageHandler(null, this);

@@ -102,7 +102,7 @@ public class CallLogDetailActivity extends AppCompatActivity{
         // Shows the number of the first entry, so an empty section throws
         // IndexOutOfBoundsException.
         num_text_gpve.setText(sectionGpve.getCopyGpve().get(0).getNumberGpve());
-        StatusBarUtil.q(this, this.getResources().getColor(R.color.bb));
+        StatusBarUtil.setColorNoTranslucent(this, this.getResources().getColor(R.color.bb));
         adapter = new CallLogAdapter(sectionGpve.getCopyGpve());
         recyclerView = setupRecyclerView(adapter, R.id.zr,1);
     }

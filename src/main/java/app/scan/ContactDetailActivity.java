@@ -87,7 +87,7 @@ public class ContactDetailActivity extends AppCompatActivity {
         // onCreate.
         section = pageActivity.presenter.getSection(sectionId);
         name_text_gpve.setText(section.nameGpve);
-        StatusBarUtil.q(this, getResources().getColor(R.color.bb));
+        StatusBarUtil.setColorNoTranslucent(this, getResources().getColor(R.color.bb));
         // The adapter shows the list returned by getCopyGpve.
         contactAdapter = new ContactAdapter(section.getCopyGpve());
         recyclerView = setupRecycler(contactAdapter, R.id.zr, 1);

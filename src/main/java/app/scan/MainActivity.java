@@ -54,8 +54,9 @@ import app.login.LoginActivity;
 
 import storage.CacheStore;
 
-import app.guide.GuideController;
-import app.guide.RoundedHighlight;
+import com.qw.curtain.lib.Curtain;
+import com.qw.curtain.lib.IGuide;
+import com.qw.curtain.lib.shape.RoundShape;
 
 import app.popup.PopupConfig;
 import app.popup.callback.CancelCallback;
@@ -122,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
         super.onCreate(savedInstanceState);
         System.currentTimeMillis();
         setContentView(R.layout.c8);
-        StatusBarUtil.q(this, getResources().getColor(R.color.bb));
+        StatusBarUtil.setColorNoTranslucent(this, getResources().getColor(R.color.bb));
         ButterKnife.bind(this);
         adsManager = GpveAdsManager.getInstance(this);
         adsManager.addNoAdsPlaceholder(this, findViewById(R.id.nativeAdViewWarp));
@@ -314,9 +315,9 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
         HashMap<String, String> orderIds = new HashMap<>();
         if (purchases.size() > 0) {
             for (Purchase purchase : purchases) {
-                List<String> skus = purchase.f();
-                String orderId = purchase.c();
-                purchase.g();
+                List<String> skus = purchase.getProducts();
+                String orderId = purchase.getOrderId();
+                purchase.getPurchaseToken();
                 for (String sku : skus) {
                     switch (sku) {
                         case "3_days_trial_free":
@@ -435,23 +436,23 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
     };
 
     public final void showTutorial() {
-        new com.qw.curtain.lib.a_2(this)
-                .k(findViewById(R.id.whatsapp_text_home), true)
-                .n(findViewById(R.id.whatsapp_text_home), new RoundedHighlight(10))
-                .h(R.layout.d5)
-                .c(new com.qw.curtain.lib.a_2.b_2() {
+        new Curtain(this)
+                .with(findViewById(R.id.whatsapp_text_home), true)
+                .withShape(findViewById(R.id.whatsapp_text_home), new RoundShape(10))
+                .setTopView(R.layout.d5)
+                .setCallBack(new Curtain.CallBack() {
                     @Override
-                    public void a(final GuideController controller) {
-                        View confirmView = controller.findTopView(R.id.btn_share);
-                        confirmView.setOnClickListener(clicked -> controller.dismiss());
+                    public void onShow(final IGuide controller) {
+                        View confirmView = controller.findViewByIdInTopView(R.id.btn_share);
+                        confirmView.setOnClickListener(clicked -> controller.dismissGuide());
                     }
 
                     @Override
-                    public void b(GuideController controller) {
+                    public void onDismiss(IGuide controller) {
                     }
 
                 })
-                .i();
+                .show();
 
     }
 

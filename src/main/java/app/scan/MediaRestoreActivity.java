@@ -49,7 +49,7 @@ import java.util.List;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import mb.c_2;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Paged list of protected media with multi-select recover, delete and share, plus native and
@@ -322,7 +322,7 @@ public class MediaRestoreActivity extends AppCompatActivity implements View.OnCl
             app.popup.PopupConfig.PopupBuilder popupBuilder = new app.popup.PopupConfig.PopupBuilder(this);
             options.PopupOptions popupInfo = popupBuilder.options;
             popupInfo.atView = view;
-            popupInfo.popupAnimation = c_2.ScaleAlphaFromCenter;
+            popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter;
             popupInfo.animationDuration = 200;
             popupInfo.hasShadowBg = Boolean.FALSE;
             int offset = SizeUtils.dp2px(2.0f);

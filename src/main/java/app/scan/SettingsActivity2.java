@@ -78,7 +78,7 @@ public class SettingsActivity2 extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.e0);
-        StatusBarUtil.q(this, getResources().getColor(R.color.bb));
+        StatusBarUtil.setColorNoTranslucent(this, getResources().getColor(R.color.bb));
         // Must follow setContentView so the views exist, and must precede initSettingViews, which
         // gets sizeEditView only through this binding.
         ButterKnife.bind(this);

@@ -108,7 +108,7 @@ public class SmsDetailActivity extends AppCompatActivity {
         }
         bar_text_gpve.setText(section.addressGpve);
         bar_text_gpve.setSingleLine(true);
-        StatusBarUtil.q(this, getResources().getColor(R.color.bb));
+        StatusBarUtil.setColorNoTranslucent(this, getResources().getColor(R.color.bb));
         Set<Long> dateSet = new HashSet<>();
         List<GpveSMSBean> totalList = new ArrayList<>();
         // A date header entry precedes the messages of each new date value.

@@ -1,49 +1,75 @@
-// Stand-in for com.android.billingclient.api.ProductDetails (Google Play Billing, not served): a product and its price. Obfuscated members keep the callers' names: c = product id, l = subscription offers; offer a/b/c and pricing phase a/b/c = formatted price / micros / currency; offer d = pricing phases.
+// Stand-in for com.android.billingclient.api.ProductDetails (Google Play Billing, not served): a product and its price.
 package com.android.billingclient.api;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class ProductDetails {
-    public final String c;
-    public final List<SubscriptionOfferDetails> l;
+    private final String productId;
+    private final List<SubscriptionOfferDetails> subscriptionOffers;
     private final OneTimePurchaseOfferDetails oneTime;
 
     public ProductDetails(String productId, String productType, String formattedPrice, long priceMicros, String currency) {
-        this.c = productId;
+        this.productId = productId;
         boolean subs = BillingClient.ProductType.SUBS.equals(productType);
         this.oneTime = subs ? null : new OneTimePurchaseOfferDetails(formattedPrice, priceMicros, currency);
-        this.l = subs ? Collections.singletonList(new SubscriptionOfferDetails(productId,
+        this.subscriptionOffers = subs ? Collections.singletonList(new SubscriptionOfferDetails(productId,
                 new PricingPhases(Collections.singletonList(new PricingPhase(formattedPrice, priceMicros, currency))))) : null;
     }
 
+    public String getProductId() {
+        return productId;
+    }
+
+    /** The subscription's offers; null for a one-time product. */
+    public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
+        return subscriptionOffers;
+    }
+
+    /** The one-time product's price; null for a subscription. */
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
         return oneTime;
     }
 
     public static final class OneTimePurchaseOfferDetails {
-        public final String a;
-        public final long b;
-        public final String c;
+        private final String formattedPrice;
+        private final long priceMicros;
+        private final String currency;
 
         OneTimePurchaseOfferDetails(String formattedPrice, long priceMicros, String currency) {
-            this.a = formattedPrice;
-            this.b = priceMicros;
-            this.c = currency;
+            this.formattedPrice = formattedPrice;
+            this.priceMicros = priceMicros;
+            this.currency = currency;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+
+        public long getPriceAmountMicros() {
+            return priceMicros;
+        }
+
+        public String getPriceCurrencyCode() {
+            return currency;
         }
     }
 
     public static final class SubscriptionOfferDetails {
-        public final PricingPhases d;
+        private final PricingPhases pricingPhases;
         private final String offerToken;
 
         SubscriptionOfferDetails(String offerToken, PricingPhases pricingPhases) {
             this.offerToken = offerToken;
-            this.d = pricingPhases;
+            this.pricingPhases = pricingPhases;
         }
 
         public String getOfferToken() {
             return offerToken;
+        }
+
+        public PricingPhases getPricingPhases() {
+            return pricingPhases;
         }
     }
 
@@ -60,14 +86,26 @@ public final class ProductDetails {
     }
 
     public static final class PricingPhase {
-        public final String a;
-        public final long b;
-        public final String c;
+        private final String formattedPrice;
+        private final long priceMicros;
+        private final String currency;
 
         PricingPhase(String formattedPrice, long priceMicros, String currency) {
-            this.a = formattedPrice;
-            this.b = priceMicros;
-            this.c = currency;
+            this.formattedPrice = formattedPrice;
+            this.priceMicros = priceMicros;
+            this.currency = currency;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+
+        public long getPriceAmountMicros() {
+            return priceMicros;
+        }
+
+        public String getPriceCurrencyCode() {
+            return currency;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.Purchase (Google Play Billing, not served): one purchase. Obfuscated members keep the callers' names: f() = product ids, c() = order id, g() = purchase token.
+// Stand-in for com.android.billingclient.api.Purchase (Google Play Billing, not served): one purchase.
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -18,15 +18,15 @@ public class Purchase {
         this.acknowledged = acknowledged;
     }
 
-    public List<String> f() {
+    public List<String> getProducts() {
         return products;
     }
 
-    public String c() {
+    public String getOrderId() {
         return orderId;
     }
 
-    public String g() {
+    public String getPurchaseToken() {
         return purchaseToken;
     }
 

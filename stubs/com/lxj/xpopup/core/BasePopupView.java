@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import mb.c_2;
+import com.lxj.xpopup.enums.PopupAnimation;
 import options.PopupOptions;
 
 public abstract class BasePopupView extends FrameLayout {
@@ -97,7 +97,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         setBackgroundColor(Boolean.FALSE.equals(popupInfo.hasShadowBg) ? Color.TRANSPARENT : 0x7F000000);
         dialog.show();
-        if (popupInfo.popupAnimation == c_2.ScaleAlphaFromCenter) {
+        if (popupInfo.popupAnimation == PopupAnimation.ScaleAlphaFromCenter) {
             implView.setAlpha(0f);
             implView.setScaleX(0.8f);
             implView.setScaleY(0.8f);

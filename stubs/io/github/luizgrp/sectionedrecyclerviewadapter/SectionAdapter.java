@@ -1,6 +1,6 @@
 // Stand-in for io.github.luizgrp.sectionedrecyclerviewadapter.SectionAdapter (SectionedRecyclerViewAdapter,
 // not served by the registries here): one section's view of its adapter, with positions counted
-// within the section. Members keep the short names this tree calls them by.
+// within the section.
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
 public class SectionAdapter {
@@ -14,17 +14,17 @@ public class SectionAdapter {
     }
 
     /** The adapter position of the section's first row. */
-    public int p() {
+    public int getSectionPosition() {
         return adapter.positionOf(section);
     }
 
     /** Reports the row at position (within the section) as inserted. */
-    public void q(int position) {
-        adapter.notifyItemInserted(p() + position);
+    public void notifyItemInserted(int position) {
+        adapter.notifyItemInserted(getSectionPosition() + position);
     }
 
     /** Reports the row at position (within the section) as changed. */
-    public void r(int position) {
-        adapter.notifyItemChanged(p() + position);
+    public void notifyItemChanged(int position) {
+        adapter.notifyItemChanged(getSectionPosition() + position);
     }
 }

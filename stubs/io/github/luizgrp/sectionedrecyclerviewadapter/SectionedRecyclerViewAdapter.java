@@ -1,6 +1,6 @@
 // Stand-in for io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 // (SectionedRecyclerViewAdapter, not served by the registries here): a RecyclerView adapter whose rows
-// are the rows of its sections, in order. Members keep the short names this tree calls them by.
+// are the rows of its sections, in order.
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
 import android.view.LayoutInflater;
@@ -24,29 +24,31 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     private final List<String> tags = new ArrayList<>();
     private int nextTag;
 
-    /** Adds section at index among the sections. */
-    public void a(int index, Section section) {
+    /** Adds section at index among the sections; returns the tag it is kept under. */
+    public String addSection(int index, Section section) {
+        String tag = String.valueOf(nextTag++);
         sections.add(index, section);
-        tags.add(index, String.valueOf(nextTag++));
+        tags.add(index, tag);
+        return tag;
     }
 
-    /** Adds section after the others. */
-    public void b(Section section) {
-        a(sections.size(), section);
+    /** Adds section after the others; returns the tag it is kept under. */
+    public String addSection(Section section) {
+        return addSection(sections.size(), section);
     }
 
     /** Removes every section. */
-    public void C() {
+    public void removeAllSections() {
         sections.clear();
         tags.clear();
     }
 
-    public SectionAdapter g(Section section) {
+    public SectionAdapter getAdapterForSection(Section section) {
         return new SectionAdapter(this, section);
     }
 
     /** A copy of the sections by tag, in order. */
-    public Map<String, Section> i() {
+    public Map<String, Section> getCopyOfSectionsMap() {
         Map<String, Section> copy = new LinkedHashMap<>();
         for (int k = 0; k < sections.size(); k++) {
             copy.put(tags.get(k), sections.get(k));
@@ -54,16 +56,16 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return copy;
     }
 
-    public Section q(int index) {
+    public Section getSection(int index) {
         return sections.get(index);
     }
 
-    public int s() {
+    public int getSectionCount() {
         return sections.size();
     }
 
     /** The kind of row at position; sections here have item rows only. */
-    public int v(int position) {
+    public int getSectionItemViewType(int position) {
         sectionAt(position);
         return VIEW_TYPE_ITEM_LOADED;
     }

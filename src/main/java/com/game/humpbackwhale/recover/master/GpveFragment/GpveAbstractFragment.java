@@ -189,7 +189,7 @@ public abstract class GpveAbstractFragment<T extends RecyclerView.Adapter> exten
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    switch (sectionAdapter.v(position)) {
+                    switch (sectionAdapter.getSectionItemViewType(position)) {
                         case SectionedRecyclerViewAdapter.VIEW_TYPE_HEADER:
                             return spanCount;
                         default:

@@ -116,7 +116,7 @@ public abstract class GpveAbstractSection<T extends GpveBean> extends Section {
      * size and both counts are 0, so the result is SELECT_ALL_GPVE.
      */
     public void updateAllSelectBoxGpve() {
-        Map<String,Section> sectionMap = ((SectionedRecyclerViewAdapter)contextGpve.getAdapter()).i();
+        Map<String,Section> sectionMap = ((SectionedRecyclerViewAdapter)contextGpve.getAdapter()).getCopyOfSectionsMap();
         Collection<Section> valueSet = sectionMap.values();
         int checkCount = 0;
         int noneCount = 0;
@@ -170,7 +170,7 @@ public abstract class GpveAbstractSection<T extends GpveBean> extends Section {
                 // exception from that call is printed and swallowed, and the bean stays in
                 // listGpve and in the counts.
                 if (getState() == Section.State.LOADED) {
-                    sectionAdapter.g(this).q(position);
+                    sectionAdapter.getAdapterForSection(this).notifyItemInserted(position);
                 }
             }catch (Exception e){
                 e.printStackTrace();

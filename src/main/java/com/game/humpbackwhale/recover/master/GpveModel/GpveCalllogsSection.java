@@ -68,9 +68,9 @@ public class GpveCalllogsSection extends GpveAbstractSection<GpveCalllogsBean> {
 
     @Override
     public void doUpdateGpve(SectionedRecyclerViewAdapter sectionAdapter, int select, boolean notify) {
-        SectionAdapter section = sectionAdapter.g( this);
+        SectionAdapter section = sectionAdapter.getAdapterForSection(this);
         this.selectGpve = select;
-        section.r(0);
+        section.notifyItemChanged(0);
     }
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -56,9 +56,9 @@ public class GpveContactsSection extends GpveAbstractSection<GpveContactsBean> {
 
     @Override
     public void doUpdateGpve(SectionedRecyclerViewAdapter sectionAdapter, int select, boolean notify) {
-        SectionAdapter section = sectionAdapter.g( this);
+        SectionAdapter section = sectionAdapter.getAdapterForSection(this);
         this.selectGpve = select;
-        section.r(0);
+        section.notifyItemChanged(0);
     }
 
     @Override

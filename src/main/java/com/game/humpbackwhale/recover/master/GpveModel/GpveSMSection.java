@@ -66,7 +66,7 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
 
     @Override
     public void doUpdateGpve(SectionedRecyclerViewAdapter adapter, int action, boolean checkBoxFlag) {
-        io.github.luizgrp.sectionedrecyclerviewadapter.SectionAdapter currentSection = adapter.g(this);
+        io.github.luizgrp.sectionedrecyclerviewadapter.SectionAdapter currentSection = adapter.getAdapterForSection(this);
         ScanPageActivity activity = (ScanPageActivity) contextGpve;
         List<GpveBean> tor = ((SmsLoader) activity.presenter).filterBeans(this);
         // Applies the same state to every item and to the section itself.
@@ -74,7 +74,7 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
             tor.get(i).setSelectGpve(action);
         }
         this.selectGpve = action;
-        currentSection.r(0);
+        currentSection.notifyItemChanged(0);
     }
 
     public GpveSMSection(ClickListener listener, String address, long date, List<GpveSMSBean> list) {

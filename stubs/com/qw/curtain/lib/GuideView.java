@@ -1,8 +1,7 @@
-// Stand-in for Curtain's guide handle (com.qw.curtain.lib.IGuide; Curtain is not served by the
-// registries here), which this tree names app.guide.GuideController: the overlay that
-// com.qw.curtain.lib.a_2 puts over the activity. It dims the screen except the highlighted views,
-// shows the top view on top, takes all touches, and is removed by dismiss().
-package app.guide;
+// Stand-in for Curtain's guide overlay (com.qw.curtain.lib.GuideView; Curtain is not served by the
+// registries here), the IGuide that Curtain.show() puts over the activity. It dims the screen except
+// the highlighted views, shows the top view on top, takes all touches, and is removed by dismissGuide().
+package com.qw.curtain.lib;
 
 import android.app.Activity;
 import android.graphics.Canvas;
@@ -14,17 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.qw.curtain.lib.a_2;
+import com.qw.curtain.lib.shape.RoundShape;
 
 import java.util.Map;
 
-public class GuideController extends FrameLayout {
+class GuideView extends FrameLayout implements IGuide {
 
-    private final Map<View, RoundedHighlight> highlights;
-    private final a_2.b_2 callback;
+    private final Map<View, RoundShape> highlights;
+    private final Curtain.CallBack callback;
     private final Paint dimPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public GuideController(Activity activity, Map<View, RoundedHighlight> highlights, int topLayoutId, a_2.b_2 callback) {
+    GuideView(Activity activity, Map<View, RoundShape> highlights, int topLayoutId, Curtain.CallBack callback) {
         super(activity);
         this.highlights = highlights;
         this.callback = callback;
@@ -33,14 +32,16 @@ public class GuideController extends FrameLayout {
         if (topLayoutId != 0) LayoutInflater.from(activity).inflate(topLayoutId, this, true);
     }
 
-    public View findTopView(int id) {
+    @Override
+    public <T extends View> T findViewByIdInTopView(int id) {
         return findViewById(id);
     }
 
-    public void dismiss() {
+    @Override
+    public void dismissGuide() {
         if (getParent() == null) return;
         ((ViewGroup) getParent()).removeView(this);
-        if (callback != null) callback.b(this);
+        if (callback != null) callback.onDismiss(this);
     }
 
     @Override
@@ -51,7 +52,7 @@ public class GuideController extends FrameLayout {
         int[] self = new int[2];
         int[] at = new int[2];
         getLocationInWindow(self);
-        for (Map.Entry<View, RoundedHighlight> entry : highlights.entrySet()) {
+        for (Map.Entry<View, RoundShape> entry : highlights.entrySet()) {
             View view = entry.getKey();
             view.getLocationInWindow(at);
             RectF bounds = new RectF(at[0] - self[0], at[1] - self[1],

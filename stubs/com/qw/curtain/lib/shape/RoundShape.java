@@ -1,21 +1,21 @@
 // Stand-in for Curtain's rounded highlight shape (com.qw.curtain.lib.shape.RoundShape; Curtain is not
-// served by the registries here), which this tree names app.guide.RoundedHighlight: the outline cut out
-// of the guide's dim layer around a highlighted view.
-package app.guide;
+// served by the registries here): the outline cut out of the guide's dim layer around a highlighted view.
+package com.qw.curtain.lib.shape;
 
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public class RoundedHighlight {
+public class RoundShape {
 
     private final float radius;
 
     /** radius: corner radius in pixels. */
-    public RoundedHighlight(int radius) {
+    public RoundShape(float radius) {
         this.radius = radius;
     }
 
-    void addTo(Path path, RectF bounds) {
+    /** Adds the rounded outline of bounds to path. */
+    public void addTo(Path path, RectF bounds) {
         path.addRoundRect(bounds, radius, radius, Path.Direction.CW);
     }
 }
