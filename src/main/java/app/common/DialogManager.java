@@ -15,11 +15,11 @@ import com.game.humpbackwhale.recover.master.GpveDialog.GpveTrialDialog;
 import com.game.humpbackwhale.recover.master.GpveDialog.GpveVipDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import app.popup.PopupConfig;
-import options.PopupOptions;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
- * Builds and shows the app's popup dialogs, each with its own freshly built PopupConfig.
+ * Builds and shows the app's popup dialogs, each with its own freshly built XPopup.Builder.
  */
 public class DialogManager {
     public static DialogManager instance;
@@ -42,7 +42,7 @@ public class DialogManager {
                new GpveCancelSubsDialog(context);
        // Every dialog here sets autoDismiss on and hasShadowBg off. Only some also turn off
        // isDarkTheme and isViewMode; the rest keep the builder's defaults.
-       PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
+       PopupInfo popupConfig = new XPopup.Builder(context).popupInfo;
        popupConfig.autoDismiss = Boolean.TRUE;
        popupConfig.hasShadowBg = Boolean.FALSE;
        baseDialog.popupInfo = popupConfig;
@@ -50,7 +50,7 @@ public class DialogManager {
     }
     public void showRepairDialog(Context context, Activity activity){
        BasePopupView baseDialog = new GpveFragmentRepairDialog(context,activity);
-       PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
+       PopupInfo popupConfig = new XPopup.Builder(context).popupInfo;
        popupConfig.autoDismiss = Boolean.TRUE;
        popupConfig.hasShadowBg = Boolean.FALSE;
        // Repair, success, tip and upload dialogs share this same four-flag configuration.
@@ -65,7 +65,7 @@ public class DialogManager {
     }
     public void showSuccessDialog(Context context,Activity activity){
         BasePopupView baseDialog = new GpveFragmentSuccessDialog(context,activity);
-        PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
+        PopupInfo popupConfig = new XPopup.Builder(context).popupInfo;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.hasShadowBg = Boolean.FALSE;
         popupConfig.isDarkTheme = Boolean.FALSE;
@@ -75,7 +75,7 @@ public class DialogManager {
     }
     public void showTipDialog(Context context,Activity activity){
         BasePopupView baseDialog = new GpveFragmentTipDialog(context, activity);
-        PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
+        PopupInfo popupConfig = new XPopup.Builder(context).popupInfo;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.hasShadowBg = Boolean.FALSE;
         popupConfig.isDarkTheme = Boolean.FALSE;
@@ -85,7 +85,7 @@ public class DialogManager {
     }
     public void showUploadDialog(Context context,Activity activity){
         BasePopupView baseDialog = new GpveFragmentUploadDialog(context,activity);
-        PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
+        PopupInfo popupConfig = new XPopup.Builder(context).popupInfo;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.hasShadowBg = Boolean.FALSE;
         popupConfig.isDarkTheme = Boolean.FALSE;
@@ -98,7 +98,7 @@ public class DialogManager {
         // The activity serves as both the Context and the Activity argument, and the popup builder
         // is given it as its context.
         BasePopupView baseDialog = new GpveMoreDialog(activity,activity, from);
-        PopupOptions popupConfig = new PopupConfig.PopupBuilder(activity).options;
+        PopupInfo popupConfig = new XPopup.Builder(activity).popupInfo;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.isViewMode = Boolean.FALSE;
         popupConfig.hasShadowBg = Boolean.FALSE;
@@ -108,7 +108,7 @@ public class DialogManager {
     public void showRatingDialog(Activity activity,boolean needFinishActivity){
         // needFinishActivity is passed through to the dialog unchanged.
         BasePopupView baseDialog = new GpveRatingDialog(activity,activity,needFinishActivity);
-        PopupOptions popupConfig = new PopupConfig.PopupBuilder(activity).options;
+        PopupInfo popupConfig = new XPopup.Builder(activity).popupInfo;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.hasShadowBg = Boolean.FALSE;
         baseDialog.popupInfo = popupConfig;
@@ -117,7 +117,7 @@ public class DialogManager {
 
     public void showRefundDialog(Activity activity){
         BasePopupView baseDialog = new GpveRefundDialog(activity,activity);
-        PopupOptions popupConfig = new PopupConfig.PopupBuilder(activity).options;
+        PopupInfo popupConfig = new XPopup.Builder(activity).popupInfo;
         popupConfig.autoDismiss = Boolean.TRUE;
         popupConfig.hasShadowBg = Boolean.FALSE;
         baseDialog.popupInfo = popupConfig;
@@ -125,7 +125,7 @@ public class DialogManager {
     }
     public void showTrialDialog(Context context,Activity activity,String from){
             BasePopupView baseDialog = new GpveTrialDialog(context,activity,from);
-            PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
+            PopupInfo popupConfig = new XPopup.Builder(context).popupInfo;
             popupConfig.autoDismiss = Boolean.TRUE;
             popupConfig.isViewMode = Boolean.FALSE;
             popupConfig.hasShadowBg = Boolean.FALSE;
@@ -134,7 +134,7 @@ public class DialogManager {
     }
     public void showVipDialog(Context context, Activity activity, String from){
             BasePopupView baseDialog = new GpveVipDialog(context,activity,from);
-            PopupOptions popupConfig = new PopupConfig.PopupBuilder(context).options;
+            PopupInfo popupConfig = new XPopup.Builder(context).popupInfo;
             popupConfig.autoDismiss = Boolean.TRUE;
             popupConfig.isViewMode = Boolean.FALSE;
             popupConfig.hasShadowBg = Boolean.FALSE;

@@ -7,14 +7,14 @@ import java.math.BigDecimal;
 import java.util.Set;
 
 import storage.CacheStore;
-import remoteconfig.ConfigSettings;
-import remoteconfig.KeyValueStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class RemoteLtvReporter {
     public static final String TAG = "FirebaseRemoteUtils";
     public volatile static RemoteLtvReporter instance = null;
     public final Context appContext;
-    public final KeyValueStore remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     public static RemoteLtvReporter getInstance(Context context) {
         if (instance == null) {
@@ -29,9 +29,9 @@ public class RemoteLtvReporter {
 
     public RemoteLtvReporter(Context context) {
         appContext = context.getApplicationContext();
-        remoteConfig = KeyValueStore.getInstance();
-        ConfigSettings m = new ConfigSettings.Builder()
-                .setMinimumFetchInterval(3600)
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings m = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600)
                 .build();
         remoteConfig.setConfigSettings(m);
     }
@@ -61,7 +61,7 @@ public class RemoteLtvReporter {
         }
     }
 
-    public KeyValueStore getConfigIfReady() {
+    public FirebaseRemoteConfig getConfigIfReady() {
         if (remoteConfig.getAll().keySet().size() <= 0) {
             return null;
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import permission.PermissionListener;
-import permission.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 public class StoragePermissionHelper {
     public interface PermissionCallback {
@@ -18,10 +18,10 @@ public class StoragePermissionHelper {
         if (activity.isDestroyed()) {
             return;
         }
-        new PermissionRequest(activity)
+        XXPermissions.with(activity)
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                 .permission("android.permission.POST_NOTIFICATIONS")
-                .request(new PermissionListener() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all && callback != null) {
@@ -35,7 +35,7 @@ public class StoragePermissionHelper {
                             if (callback != null) {
                                 callback.onDenied(permissions, true);
                             }
-                            PermissionRequest.startPermissionActivity(activity, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         } else {
                             if (callback != null) {
                                 callback.onDenied(permissions, false);
@@ -47,8 +47,8 @@ public class StoragePermissionHelper {
 
     public static boolean hasStoragePermissions(Context context) {
 
-            return PermissionRequest.isGranted(context, "android.permission.MANAGE_EXTERNAL_STORAGE")
-                    && PermissionRequest.isGranted(context, "android.permission.POST_NOTIFICATIONS");
+            return XXPermissions.isGranted(context, "android.permission.MANAGE_EXTERNAL_STORAGE")
+                    && XXPermissions.isGranted(context, "android.permission.POST_NOTIFICATIONS");
 
     }
 }

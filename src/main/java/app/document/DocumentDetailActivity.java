@@ -135,8 +135,8 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                     if (DocumentDetailActivity.this.tipPopup != null && DocumentDetailActivity.this.tipPopup.isShow()) {
                         DocumentDetailActivity.this.tipPopup.dismiss();
                     }
-                        new app.popup.PopupConfig.PopupBuilder(DocumentDetailActivity.this)
-                                .confirmDialog(StringUtils.getString(R.string.nb, null),
+                        new com.lxj.xpopup.XPopup.Builder(DocumentDetailActivity.this)
+                                .asConfirm(StringUtils.getString(R.string.nb, null),
                                         StringUtils.getString(R.string.na, null),
                                         StringUtils.getString(R.string.n9, null), StringUtils.getString(R.string.n_, null),
                                         () -> navigateToRestore(), null, false, R.layout.dp)
@@ -189,8 +189,8 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
                 if (filePath != null) {
                     File file = new File(filePath);
                     recoverer.recover(this, FileClassifier.fromFile(file, 0));
-                        new app.popup.PopupConfig.PopupBuilder(this)
-                                .confirmDialog(StringUtils.getString(R.string.nb, null),
+                        new com.lxj.xpopup.XPopup.Builder(this)
+                                .asConfirm(StringUtils.getString(R.string.nb, null),
                                         StringUtils.getString(R.string.na, null),
                                         StringUtils.getString(R.string.n9, null), StringUtils.getString(R.string.n_, null),
                                         () -> MediaRestoreActivity.start(this), null, false, R.layout.dp)
@@ -242,8 +242,8 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
 
                                 }
                                 if (rewarded)
-                                    new app.popup.PopupConfig.PopupBuilder(DocumentDetailActivity.this)
-                                            .confirmDialog(StringUtils.getString(R.string.nb, null),
+                                    new com.lxj.xpopup.XPopup.Builder(DocumentDetailActivity.this)
+                                            .asConfirm(StringUtils.getString(R.string.nb, null),
                                                     StringUtils.getString(R.string.na, null),
                                                     StringUtils.getString(R.string.n9, null), StringUtils.getString(R.string.n_, null),
                                                     () -> navigateToRestore(), null, false, R.layout.dp)
@@ -264,8 +264,8 @@ public class DocumentDetailActivity extends BindingActivity<GpveActivityDocument
 
 
                 });
-                app.popup.PopupConfig.PopupBuilder builder = new app.popup.PopupConfig.PopupBuilder(this);
-                tipPopup.popupInfo = builder.options;
+                com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
+                tipPopup.popupInfo = builder.popupInfo;
                 tipPopup.show();
 
             }

@@ -17,7 +17,7 @@ import app.common.MediaScanner;
 import app.purchase.PurchaseManager;
 import app.purchase.RecoverPurchaseListener;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Centre popup offering paid recovery of one file. After a completed purchase it copies the file
@@ -85,13 +85,13 @@ public class DocumentRecoveryPopup extends CenterPopupView implements View.OnCli
                 MediaScanner.getInstance().copyToRecover(filePath,new id.CopyCallback() {
                     @Override
                     public void onPath(String filePath) {
-                PopupConfig.PopupBuilder builderLeft = new PopupConfig.PopupBuilder(activity);
+                XPopup.Builder builderLeft = new XPopup.Builder(activity);
                 // The result popup ignores outside touches and the back key, so only its close
                 // image dismisses it.
-                builderLeft.options.dismissOnTouchOutside = Boolean.FALSE;
-                builderLeft.options.dismissOnBackPressed = Boolean.FALSE;
+                builderLeft.popupInfo.dismissOnTouchOutside = Boolean.FALSE;
+                builderLeft.popupInfo.dismissOnBackPressed = Boolean.FALSE;
                 BasePopupView popup = new FileRecoveryPopup(activity, filePath);
-                popup.popupInfo = builderLeft.options;
+                popup.popupInfo = builderLeft.popupInfo;
                 popup.show();
                     }
                 });

@@ -174,9 +174,9 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
         // when a WindowManager is available.
         if (wm != null) {
             int widthPixels = wm.getDefaultDisplay().getWidth();
-            app.popup.PopupConfig.PopupBuilder builder = new app.popup.PopupConfig.PopupBuilder(ScanDocumentActivity.this);
+            com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(ScanDocumentActivity.this);
             isBottomDialog = false;
-            options.PopupOptions config = builder.options;
+            com.lxj.xpopup.core.PopupInfo config = builder.popupInfo;
             config.dismissOnBackPressed = isBottomDialog;
             config.dismissOnTouchOutside = isBottomDialog;
             config.maxWidth = widthPixels;
@@ -184,9 +184,9 @@ public class ScanDocumentActivity extends BindingActivity<GpveActivityScanDocume
             scanDialog.popupInfo = config;
             this.popup = scanDialog;
         } else {
-            app.popup.PopupConfig.PopupBuilder builder = new app.popup.PopupConfig.PopupBuilder(ScanDocumentActivity.this);
+            com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(ScanDocumentActivity.this);
             isBottomDialog = false;
-            options.PopupOptions config = builder.options;
+            com.lxj.xpopup.core.PopupInfo config = builder.popupInfo;
             config.dismissOnBackPressed = isBottomDialog;
             config.dismissOnTouchOutside = isBottomDialog;
             config.autoDismiss = isBottomDialog;

@@ -58,10 +58,10 @@ import com.qw.curtain.lib.Curtain;
 import com.qw.curtain.lib.IGuide;
 import com.qw.curtain.lib.shape.RoundShape;
 
-import app.popup.PopupConfig;
-import app.popup.callback.CancelCallback;
-import app.popup.callback.ConfirmCallback;
-import options.PopupOptions;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,8 +134,8 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
         if (!vipStore.isSubsAnnual() && !vipStore.isSubsFree())
             if (showVipDialog) {
                 GpveVipDialog gpveDialog = new GpveVipDialog(this, this, "openPurGpve");
-                PopupConfig.PopupBuilder builder = new PopupConfig.PopupBuilder(MainActivity.this);
-                PopupOptions options = builder.options;
+                XPopup.Builder builder = new XPopup.Builder(MainActivity.this);
+                PopupInfo options = builder.popupInfo;
                 options.autoDismiss = Boolean.TRUE;
                 options.dismissOnBackPressed = options.dismissOnTouchOutside = Boolean.FALSE;
                 gpveDialog.popupInfo = options;
@@ -471,18 +471,18 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
     }
 
     public final void showRecoverDialog(View view) {
-        PopupConfig.PopupBuilder builder = new PopupConfig.PopupBuilder(this);
-        PopupOptions options = builder.options;
+        XPopup.Builder builder = new XPopup.Builder(this);
+        PopupInfo options = builder.popupInfo;
         options.dismissOnTouchOutside = Boolean.TRUE;
         options.dismissOnBackPressed = Boolean.TRUE;
-        builder.confirmDialog(getString(R.string.mj), getString(R.string.mh),
+        builder.asConfirm(getString(R.string.mj), getString(R.string.mh),
                 getString(cn.pedant.SweetAlert.R.string.dialog_cancel), getString(R.string.mg),
-                new ConfirmCallback() {
+                new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         checkStoragePermission(view);
                     }
-                }, new CancelCallback() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
 

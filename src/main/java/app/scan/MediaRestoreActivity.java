@@ -319,15 +319,15 @@ public class MediaRestoreActivity extends AppCompatActivity implements View.OnCl
             imgStyle.add(R.string.al);
             GpvePopupMoreDialog dialog = new GpvePopupMoreDialog(this, imgStyle);
             dialog.setSelectsListener(this::onMoreItemSelected);
-            app.popup.PopupConfig.PopupBuilder popupBuilder = new app.popup.PopupConfig.PopupBuilder(this);
-            options.PopupOptions popupInfo = popupBuilder.options;
+            com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+            com.lxj.xpopup.core.PopupInfo popupInfo = popupBuilder.popupInfo;
             popupInfo.atView = view;
             popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter;
             popupInfo.animationDuration = 200;
             popupInfo.hasShadowBg = Boolean.FALSE;
             int offset = SizeUtils.dp2px(2.0f);
-            popupBuilder.options.offsetY = offset;
-            dialog.popupInfo = popupBuilder.options;
+            popupBuilder.popupInfo.offsetY = offset;
+            dialog.popupInfo = popupBuilder.popupInfo;
             dialog.show();
             return;
         } else if (view == binding.selectAllButton) {

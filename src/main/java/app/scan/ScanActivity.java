@@ -47,7 +47,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import storage.CacheStore;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.XPopup;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -336,8 +336,8 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                         popup.dismiss();
                     }
                     if (!rewarded) return;
-                    new PopupConfig.PopupBuilder(ScanActivity.this)
-                      .confirmDialog(StringUtils.getString(R.string.nb, null),
+                    new XPopup.Builder(ScanActivity.this)
+                      .asConfirm(StringUtils.getString(R.string.nb, null),
                         StringUtils.getString(R.string.na, null),
                         StringUtils.getString(R.string.n9, null),
                         StringUtils.getString(R.string.n_, null),
@@ -493,8 +493,8 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                         if (popup.isShow()) {
                             popup.dismiss();
                         }
-                        new PopupConfig.PopupBuilder(ScanActivity.this)
-                          .confirmDialog(StringUtils.getString(R.string.nb, null),
+                        new XPopup.Builder(ScanActivity.this)
+                          .asConfirm(StringUtils.getString(R.string.nb, null),
                             StringUtils.getString(R.string.na, null),
                             StringUtils.getString(R.string.n9, null),
                             StringUtils.getString(R.string.n_, null),
@@ -522,7 +522,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                 recoverAfterRewarded(photoSelectedList, videoSelectedList, photoPaths, videoPaths, popup);
             }
         });
-        popup.popupInfo = new PopupConfig.PopupBuilder(this).options;
+        popup.popupInfo = new XPopup.Builder(this).popupInfo;
         popup.show();
     }
 
@@ -617,8 +617,8 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                         setRecoverEnabled(false);
                     }
                 }
-                new PopupConfig.PopupBuilder(this)
-                  .confirmDialog(StringUtils.getString(R.string.nb, null),
+                new XPopup.Builder(this)
+                  .asConfirm(StringUtils.getString(R.string.nb, null),
                     StringUtils.getString(R.string.na, null),
                     StringUtils.getString(R.string.n9, null),
                     StringUtils.getString(R.string.n_, null),
@@ -668,8 +668,8 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
                     setRecoverEnabled(false);
                 }
             }
-            new PopupConfig.PopupBuilder(this)
-              .confirmDialog(StringUtils.getString(R.string.nb, null),
+            new XPopup.Builder(this)
+              .asConfirm(StringUtils.getString(R.string.nb, null),
                 StringUtils.getString(R.string.na, null),
                 StringUtils.getString(R.string.n9, null),
                 StringUtils.getString(R.string.n_, null),
@@ -726,7 +726,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
         subscriptionStore = SubscriptionStore.getInstance(this);
         retryCount = 0;
         // loadingPopup is created here, and later code uses it without a null check.
-        loadingPopup = new PopupConfig.PopupBuilder(this).asLoading(null);
+        loadingPopup = new XPopup.Builder(this).asLoading(null);
     }
 
     @Override

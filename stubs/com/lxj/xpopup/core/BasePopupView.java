@@ -18,11 +18,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.enums.PopupAnimation;
-import options.PopupOptions;
 
 public abstract class BasePopupView extends FrameLayout {
 
-    public PopupOptions popupInfo;
+    public PopupInfo popupInfo;
     /** The window that hosts this popup while it is shown. */
     public Dialog dialog;
     private View implView;
@@ -65,7 +64,7 @@ public abstract class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         if (isShow()) return this;
-        if (popupInfo == null) popupInfo = new PopupOptions();
+        if (popupInfo == null) popupInfo = new PopupInfo();
         if (dialog == null) {
             dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar) {
                 @Override

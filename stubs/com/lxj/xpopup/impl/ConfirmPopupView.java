@@ -1,5 +1,5 @@
 // Stand-in for XPopup's confirm popup (com.lxj.xpopup.impl.ConfirmPopupView; XPopup is not served by
-// the registries here), as PopupConfig.PopupBuilder.confirmDialog returns it: the caller's layout with
+// the registries here), as XPopup.Builder.asConfirm returns it: the caller's layout with
 // the TextViews tv_title, tv_content, tv_cancel and tv_confirm; a button tap runs its listener and,
 // with autoDismiss on, closes the popup.
 package com.lxj.xpopup.impl;
@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import com.game.deepsea.restore.utility.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.popup.callback.CancelCallback;
-import app.popup.callback.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class ConfirmPopupView extends CenterPopupView {
 
@@ -23,21 +23,21 @@ public class ConfirmPopupView extends CenterPopupView {
     private final CharSequence content;
     private final CharSequence cancelText;
     private final CharSequence confirmText;
-    private final ConfirmCallback confirmCallback;
-    private final CancelCallback cancelCallback;
+    private final OnConfirmListener confirmListener;
+    private final OnCancelListener cancelListener;
     private final boolean hideCancel;
 
     public ConfirmPopupView(@NonNull Context context, int layoutId, CharSequence title, CharSequence content,
-                            CharSequence cancelText, CharSequence confirmText, ConfirmCallback confirmCallback,
-                            CancelCallback cancelCallback, boolean hideCancel) {
+                            CharSequence cancelText, CharSequence confirmText, OnConfirmListener confirmListener,
+                            OnCancelListener cancelListener, boolean hideCancel) {
         super(context);
         this.layoutId = layoutId;
         this.title = title;
         this.content = content;
         this.cancelText = cancelText;
         this.confirmText = confirmText;
-        this.confirmCallback = confirmCallback;
-        this.cancelCallback = cancelCallback;
+        this.confirmListener = confirmListener;
+        this.cancelListener = cancelListener;
         this.hideCancel = hideCancel;
     }
 
@@ -56,11 +56,11 @@ public class ConfirmPopupView extends CenterPopupView {
         confirm.setText(confirmText);
         if (hideCancel) cancel.setVisibility(View.GONE);
         cancel.setOnClickListener(v -> {
-            if (cancelCallback != null) cancelCallback.onCancel();
+            if (cancelListener != null) cancelListener.onCancel();
             if (Boolean.TRUE.equals(popupInfo.autoDismiss)) dismiss();
         });
         confirm.setOnClickListener(v -> {
-            if (confirmCallback != null) confirmCallback.onConfirm();
+            if (confirmListener != null) confirmListener.onConfirm();
             if (Boolean.TRUE.equals(popupInfo.autoDismiss)) dismiss();
         });
     }

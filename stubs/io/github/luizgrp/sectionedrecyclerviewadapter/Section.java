@@ -1,13 +1,11 @@
 // Stand-in for io.github.luizgrp.sectionedrecyclerviewadapter.Section (SectionedRecyclerViewAdapter,
 // not served by the registries here): one run of rows in a SectionedRecyclerViewAdapter, all inflated
-// from the item layout of its ItemLayoutBuilder.
+// from the item layout of its SectionParameters.
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import sectionlayout.ItemLayoutBuilder;
 
 public abstract class Section {
 
@@ -17,8 +15,8 @@ public abstract class Section {
 
     final int itemResourceId;
 
-    public Section(ItemLayoutBuilder parameters) {
-        itemResourceId = parameters.itemResourceId;
+    public Section(SectionParameters sectionParameters) {
+        itemResourceId = sectionParameters.itemResourceId;
     }
 
     /** Nothing in the app moves a section out of the loaded state, so its rows are always shown. */

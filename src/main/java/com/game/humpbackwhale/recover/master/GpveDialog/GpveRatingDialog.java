@@ -15,9 +15,9 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import web.BrowserUtils;
 
-import options.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.XPopup;
 
 import throttle.ClickThrottle;
 
@@ -58,8 +58,8 @@ public class GpveRatingDialog extends CenterPopupView implements View.OnClickLis
     // Prepares the follow-up dialog shown when the user does not like the app.
     public final void showMoreDialog() {
         moreDialog = new GpveMoreDialog(activity, activity, 2);
-        PopupConfig.PopupBuilder builder = new PopupConfig.PopupBuilder(activity);
-        PopupOptions options = builder.options;
+        XPopup.Builder builder = new XPopup.Builder(activity);
+        PopupInfo options = builder.popupInfo;
         options.autoDismiss = Boolean.TRUE;
         // Back press and outside touch are turned off for the follow-up, so only its own controls
         // close it.

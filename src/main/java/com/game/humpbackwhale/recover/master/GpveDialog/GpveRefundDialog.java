@@ -23,9 +23,9 @@ import java.util.Map;
 
 import app.purchase.SubscriptionStore;
 
-import options.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.XPopup;
 
 import storage.CacheStore;
 
@@ -105,8 +105,8 @@ public class GpveRefundDialog extends CenterPopupView implements View.OnClickLis
                 try {
                     activity.startActivity(emailIntent);
                     BasePopupView dialog = new GpveApplyDialog(activity, activity, false);
-                    PopupConfig.PopupBuilder builder = new PopupConfig.PopupBuilder(activity);
-                    PopupOptions options = builder.options;
+                    XPopup.Builder builder = new XPopup.Builder(activity);
+                    PopupInfo options = builder.popupInfo;
                     options.autoDismiss = Boolean.TRUE;
                     // Only outside touch is turned off here. Back press keeps the builder's value,
                     // unlike in the rating follow-up.

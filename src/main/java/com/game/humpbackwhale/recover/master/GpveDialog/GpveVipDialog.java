@@ -16,8 +16,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import app.common.EventLogger;
 import app.common.MediaUtils;
-import app.popup.PopupConfig;
-import options.PopupOptions;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
 import app.purchase.PurchaseManager;
 import app.purchase.RecoverPurchaseListener;
 import app.purchase.SubscriptionStore;
@@ -187,8 +187,8 @@ public class GpveVipDialog extends CenterPopupView implements GpveTrialDialog.On
         if (!subscriptionStore.isSubsAnnual() && !subscriptionStore.isSubsFree()) {
             GpveTrialDialog gpveTrialDialog = new GpveTrialDialog(context, activity, source);
             // 设置弹出框的属性
-            PopupConfig.PopupBuilder builder = new PopupConfig.PopupBuilder(context);
-            PopupOptions options = builder.options;
+            XPopup.Builder builder = new XPopup.Builder(context);
+            PopupInfo options = builder.popupInfo;
             // Tapping outside closes the trial popup. It has no shadow background and does not
             // open the keyboard.
             options.dismissOnTouchOutside = Boolean.TRUE;

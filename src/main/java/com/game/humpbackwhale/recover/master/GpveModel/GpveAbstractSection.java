@@ -12,7 +12,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 
 import listhost.ClickListener;
 
-import sectionlayout.ItemLayoutBuilder;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -58,8 +58,8 @@ public abstract class GpveAbstractSection<T extends GpveBean> extends Section {
     public static final int SELECT_SOME_GPVE = 2;
     public static final int SELECT_NONE_GPVE = 3;
 
-    public GpveAbstractSection(@NonNull ItemLayoutBuilder itemLayoutBuilder) {
-        super(itemLayoutBuilder);
+    public GpveAbstractSection(@NonNull SectionParameters sectionParameters) {
+        super(sectionParameters);
     }
 
     public void updateGpve(final SectionedRecyclerViewAdapter sectionAdapter, final int select, final boolean notify) {

@@ -18,7 +18,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 
 import listhost.ClickListener;
 
-import sectionlayout.ItemLayoutBuilder;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -33,8 +33,8 @@ public class GpveCalllogsSection extends GpveAbstractSection<GpveCalllogsBean> {
     public int typeGpve;
     public String dateStrGpve;
     public GpveCalllogsSection() {
-        super(ItemLayoutBuilder.builder()
-                .itemLayout(R.layout.gpve_item_calllogs)
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.gpve_item_calllogs)
                 .build());
 
     }

@@ -18,7 +18,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 
 import listhost.ClickListener;
 
-import sectionlayout.ItemLayoutBuilder;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -31,8 +31,8 @@ public class GpveContactsSection extends GpveAbstractSection<GpveContactsBean> {
 
     public String nameGpve;
     public GpveContactsSection() {
-        super(ItemLayoutBuilder.builder()
-                .itemLayout(R.layout.gpve_item_contacts)
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.gpve_item_contacts)
                 .build());
 
     }

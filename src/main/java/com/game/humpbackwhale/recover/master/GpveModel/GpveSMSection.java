@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.loader.SmsLoader;
-import sectionlayout.ItemLayoutBuilder;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * Lists the messages of one address; contextGpve must be a ScanPageActivity, since every handler
@@ -35,8 +35,8 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
 
 
     public GpveSMSection() {
-        super(ItemLayoutBuilder.builder()
-                .itemLayout(R.layout.gpve_item_sms)
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.gpve_item_sms)
                 .build());
     }
 

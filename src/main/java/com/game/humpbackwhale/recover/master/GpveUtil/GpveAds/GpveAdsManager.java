@@ -57,7 +57,7 @@ import app.purchase.SubscriptionStore;
 
 import core.AppContext;
 
-import remoteconfig.KeyValueStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -921,7 +921,7 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
     public boolean restoreAdData() {
         RemoteLtvReporter reporter = RemoteLtvReporter.getInstance(currentActivity);
         Set<String> mKeysIfReady = reporter.getKeysIfReady();
-        KeyValueStore configIfReady = reporter.getConfigIfReady();
+        FirebaseRemoteConfig configIfReady = reporter.getConfigIfReady();
         if (mKeysIfReady!=null){
             for (String key : mKeysIfReady) {
                 if (TextUtils.equals(key, "ad_data")) {

@@ -1,12 +1,12 @@
 // Stand-in for XPopup's popup settings (com.lxj.xpopup.core.PopupInfo; XPopup is not served by the
-// registries here), which this tree names options.PopupOptions: what a popup is shown with.
-package options;
+// registries here): what a popup is shown with.
+package com.lxj.xpopup.core;
 
 import android.view.View;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 
-public class PopupOptions {
+public class PopupInfo {
     public Boolean dismissOnBackPressed = Boolean.TRUE;
     public Boolean dismissOnTouchOutside = Boolean.TRUE;
     /** Whether the confirm popup closes after one of its buttons ran. */

@@ -1,10 +1,10 @@
-// Stands in for the XXPermissions result callback (not served): told which of the requested
-// permissions were granted and which were denied.
-package permission;
+// Stands in for XXPermissions' result callback (com.hjq.permissions.OnPermissionCallback, not served):
+// told which of the requested permissions were granted and which were denied.
+package com.hjq.permissions;
 
 import java.util.List;
 
-public interface PermissionListener {
+public interface OnPermissionCallback {
 
     /** all is true when every requested permission is granted. */
     void onGranted(List<String> permissions, boolean all);

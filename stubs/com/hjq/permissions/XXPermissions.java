@@ -1,7 +1,8 @@
-// Stands in for the XXPermissions request builder (not served): collects permissions, checks them,
-// requests the missing ones through the activity (MANAGE_EXTERNAL_STORAGE on its all-files-access
-// settings page, the others in the system dialog) and reports the outcome to a PermissionListener.
-package permission;
+// Stands in for XXPermissions' request builder (com.hjq.permissions.XXPermissions, not served): collects
+// permissions, checks them, requests the missing ones through the activity (MANAGE_EXTERNAL_STORAGE on
+// its all-files-access settings page, the others in the system dialog) and reports the outcome to an
+// OnPermissionCallback.
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class PermissionRequest {
+public class XXPermissions {
     private static final String MANAGE_EXTERNAL_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
     private static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
     private static final AtomicInteger requestCount = new AtomicInteger();
@@ -33,33 +34,37 @@ public class PermissionRequest {
     private ActivityResultLauncher<Intent> pageLauncher;
     private ActivityResultLauncher<String[]> dialogLauncher;
 
-    public PermissionRequest(Activity activity) {
+    private XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    public PermissionRequest permission(String permission) {
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
+    }
+
+    public XXPermissions permission(String permission) {
         permissions.add(permission);
         return this;
     }
 
-    /** Asks for the permissions not granted yet, then reports to the listener. */
-    public void request(PermissionListener listener) {
+    /** Asks for the permissions not granted yet, then reports to the callback. */
+    public void request(OnPermissionCallback callback) {
         ActivityResultRegistry registry = ((ComponentActivity) activity).getActivityResultRegistry();
-        String key = "permission.PermissionRequest#" + requestCount.incrementAndGet();
+        String key = "com.hjq.permissions.XXPermissions#" + requestCount.incrementAndGet();
         if (permissions.contains(MANAGE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 && !isGranted(activity, MANAGE_EXTERNAL_STORAGE)) {
             pageLauncher = registry.register(key + "page", new ActivityResultContracts.StartActivityForResult(), result -> {
                 pageLauncher.unregister();
-                requestRuntime(registry, key, listener);
+                requestRuntime(registry, key, callback);
             });
             pageLauncher.launch(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + activity.getPackageName())));
         } else {
-            requestRuntime(registry, key, listener);
+            requestRuntime(registry, key, callback);
         }
     }
 
-    private void requestRuntime(ActivityResultRegistry registry, String key, PermissionListener listener) {
+    private void requestRuntime(ActivityResultRegistry registry, String key, OnPermissionCallback callback) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             for (String runtime : runtimePermissions(permission)) {
@@ -69,17 +74,17 @@ public class PermissionRequest {
             }
         }
         if (missing.isEmpty()) {
-            report(listener);
+            report(callback);
             return;
         }
         dialogLauncher = registry.register(key + "dialog", new ActivityResultContracts.RequestMultiplePermissions(), result -> {
             dialogLauncher.unregister();
-            report(listener);
+            report(callback);
         });
         dialogLauncher.launch(missing.toArray(new String[0]));
     }
 
-    private void report(PermissionListener listener) {
+    private void report(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean never = false;
@@ -95,10 +100,10 @@ public class PermissionRequest {
             never |= runtime.isEmpty() || !activity.shouldShowRequestPermissionRationale(runtime.get(0));
         }
         if (!granted.isEmpty()) {
-            listener.onGranted(granted, denied.isEmpty());
+            callback.onGranted(granted, denied.isEmpty());
         }
         if (!denied.isEmpty()) {
-            listener.onDenied(denied, never);
+            callback.onDenied(denied, never);
         }
     }
 
