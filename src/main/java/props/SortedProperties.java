@@ -20,7 +20,7 @@ public class SortedProperties extends Properties {
 	@Override
 	public synchronized Enumeration<Object> keys() {
 		final Set<Object> keys = this.keySet();
-		final List sortedKeys = new ArrayList<>(keys.size());
+		final List<String> sortedKeys = new ArrayList<>(keys.size());
 		for(Object key : keys) {
 			// Turning each key into a String means the sort compares one type, so keys of mixed
 			// types cannot make it fail.

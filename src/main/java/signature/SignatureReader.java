@@ -87,7 +87,7 @@ public class SignatureReader {
                                         // Any other character starts an exact type argument, which
                                         // is reported with '='.
                                         default:
-                                            pos = parseType(signature, pos, signatureVisitor.visitTypeArgument('='));
+                                            pos = parseType(signature, pos, signatureVisitor.visitTypeArgument(SignatureVisitor.INSTANCEOF_MARK));
                                             break;
                                     }
                                 }

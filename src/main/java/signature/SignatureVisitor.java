@@ -19,8 +19,9 @@ public abstract class SignatureVisitor {
 
     @SuppressWarnings("unused")
     public SignatureVisitor(final int api) {
-        // Any api value other than the ones listed throws IllegalArgumentException.
-        if (api != android.R.anim.fade_in
+        // Any api value other than the ones listed (ASM's api versions: 10 experimental, 4 to 9)
+        // throws IllegalArgumentException.
+        if (api != 17432576
                 && api != 262144
                 && api != 327680
                 && api != 393216

@@ -153,7 +153,7 @@ public class SignatureWriter extends SignatureVisitor {
             stringBuilder.append('<');
         }
         // The '=' of an exact argument is a reader marker and is not part of the text.
-        if (wildcard != '=') {
+        if (wildcard != INSTANCEOF_MARK) {
             stringBuilder.append(wildcard);
         }
         return this;

@@ -1,5 +1,6 @@
 package storage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -21,11 +22,11 @@ import core.AppContext;
 public class CacheStore {
 
     private static SharedPreferences values() {
-        return AppContext.getContext().getSharedPreferences("cache_store", 0);
+        return AppContext.getContext().getSharedPreferences("cache_store", Context.MODE_PRIVATE);
     }
 
     private static SharedPreferences objects() {
-        return AppContext.getContext().getSharedPreferences("cache_store_objects", 0);
+        return AppContext.getContext().getSharedPreferences("cache_store_objects", Context.MODE_PRIVATE);
     }
 
     /**

@@ -46,11 +46,7 @@ public class FileScanTask extends ScanTask {
         int type = FileClassifier.isImage(file) ? 0 : 1;
         GpveAlbumBean album = new GpveAlbumBean(type, file.getPath(), file.lastModified(),
                 FileTypes.getExtension(file.getName()), file.length());
-        synchronized (activity.pendingAlbums) {
-            if (!activity.pendingAlbums.containsKey(type))
-                activity.pendingAlbums.put(type, Collections.synchronizedList(new ArrayList<GpveAlbumBean>()));
-        }
-        activity.pendingAlbums.get(type).add(album);
+        activity.pendingAlbums.computeIfAbsent(type, key -> Collections.synchronizedList(new ArrayList<>())).add(album);
         activity.foundCount.incrementAndGet();
     }
 }

@@ -29,8 +29,7 @@ public class ResultFlushTask extends ActorTask {
         Map<Long, ArrayList<GpveAlbumBean>> byDay = new HashMap<>();
         for (GpveAlbumBean album : albums) {
             long day = TimeUtils.getDayStart(album.getDateGpve());
-            if (!byDay.containsKey(day)) byDay.put(day, new ArrayList<GpveAlbumBean>());
-            byDay.get(day).add(album);
+            byDay.computeIfAbsent(day, key -> new ArrayList<>()).add(album);
         }
         activity.sendMessage(1, byDay);
     }
