@@ -31,12 +31,13 @@ public final class ProductDetails {
         return oneTime;
     }
 
-    public static final class OneTimePurchaseOfferDetails {
+    /** The price getters that a one-time offer and a pricing phase share. */
+    abstract static class Price {
         private final String formattedPrice;
         private final long priceMicros;
         private final String currency;
 
-        OneTimePurchaseOfferDetails(String formattedPrice, long priceMicros, String currency) {
+        Price(String formattedPrice, long priceMicros, String currency) {
             this.formattedPrice = formattedPrice;
             this.priceMicros = priceMicros;
             this.currency = currency;
@@ -52,6 +53,12 @@ public final class ProductDetails {
 
         public String getPriceCurrencyCode() {
             return currency;
+        }
+    }
+
+    public static final class OneTimePurchaseOfferDetails extends Price {
+        OneTimePurchaseOfferDetails(String formattedPrice, long priceMicros, String currency) {
+            super(formattedPrice, priceMicros, currency);
         }
     }
 
@@ -85,27 +92,9 @@ public final class ProductDetails {
         }
     }
 
-    public static final class PricingPhase {
-        private final String formattedPrice;
-        private final long priceMicros;
-        private final String currency;
-
+    public static final class PricingPhase extends Price {
         PricingPhase(String formattedPrice, long priceMicros, String currency) {
-            this.formattedPrice = formattedPrice;
-            this.priceMicros = priceMicros;
-            this.currency = currency;
-        }
-
-        public String getFormattedPrice() {
-            return formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return priceMicros;
-        }
-
-        public String getPriceCurrencyCode() {
-            return currency;
+            super(formattedPrice, priceMicros, currency);
         }
     }
 }
