@@ -68,13 +68,13 @@ public class CallLogLoader extends RecordLoader<BaseRecoverActivity, GpveCalllog
                     }
                 }
             }
-            adapter.C();
+            adapter.removeAllSections();
 
             // Search leaves numGpve unchanged, so this sums the counts last set by filterSections.
             int gS1 = 0;
             for (int i = 0; i < gAs.size(); ++i) {
                 GpveAbstractSection gAbsSection1 = (GpveAbstractSection) gAs.get(i);
-                adapter.b(gAbsSection1);
+                adapter.addSection(gAbsSection1);
                 gS1 += gAbsSection1.numGpve.get();
             }
 

@@ -75,14 +75,14 @@ public class ContactLoader extends RecordLoader<BaseRecoverActivity, GpveContact
                     }
                 }
 
-                adapter.C();
+                adapter.removeAllSections();
 
                 // Search leaves numGpve unchanged, so this sums the counts last set by
                 // filterSections.
                 int gS = 0;
                 for(int i = 0; i < gAs.size(); ++i) {
                     GpveAbstractSection gAbsSection = (GpveAbstractSection)gAs.get(i);
-                    adapter.b(gAbsSection);
+                    adapter.addSection(gAbsSection);
                     gS += gAbsSection.numGpve.get();
                 }
 

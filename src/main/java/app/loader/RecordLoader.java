@@ -49,7 +49,7 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
         List<GpveAbstractSection> sections = filterSections();
         int total = 0;
         for (GpveAbstractSection section : sections) {
-            adapter.b(section);
+            adapter.addSection(section);
             total += section.numGpve.get();
         }
         ((BaseRecoverActivity) gsView).updateEmptyState(sections.isEmpty(), total);
@@ -152,7 +152,7 @@ public abstract class RecordLoader<T extends ClickListener, L extends GpveAbstra
      */
     public void updateSelection() {
         SectionedRecyclerViewAdapter adapter = (SectionedRecyclerViewAdapter) gsView.getAdapter();
-        Collection gsList = adapter.i().values();
+        Collection gsList = adapter.getCopyOfSectionsMap().values();
         int selectSum = 0;
         int unSelectSum = 0;
         Iterator gSI = gsList.iterator();

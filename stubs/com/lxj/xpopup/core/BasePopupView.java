@@ -17,12 +17,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import mb.c_2;
-import options.PopupOptions;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 public abstract class BasePopupView extends FrameLayout {
 
-    public PopupOptions popupInfo;
+    public PopupInfo popupInfo;
     /** The window that hosts this popup while it is shown. */
     public Dialog dialog;
     private View implView;
@@ -65,7 +64,7 @@ public abstract class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         if (isShow()) return this;
-        if (popupInfo == null) popupInfo = new PopupOptions();
+        if (popupInfo == null) popupInfo = new PopupInfo();
         if (dialog == null) {
             dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar) {
                 @Override
@@ -97,7 +96,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         setBackgroundColor(Boolean.FALSE.equals(popupInfo.hasShadowBg) ? Color.TRANSPARENT : 0x7F000000);
         dialog.show();
-        if (popupInfo.popupAnimation == c_2.ScaleAlphaFromCenter) {
+        if (popupInfo.popupAnimation == PopupAnimation.ScaleAlphaFromCenter) {
             implView.setAlpha(0f);
             implView.setScaleX(0.8f);
             implView.setScaleY(0.8f);

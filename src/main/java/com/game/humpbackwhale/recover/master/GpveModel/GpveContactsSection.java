@@ -18,7 +18,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 
 import listhost.ClickListener;
 
-import sectionlayout.ItemLayoutBuilder;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -31,8 +31,8 @@ public class GpveContactsSection extends GpveAbstractSection<GpveContactsBean> {
 
     public String nameGpve;
     public GpveContactsSection() {
-        super(ItemLayoutBuilder.builder()
-                .itemLayout(R.layout.gpve_item_contacts)
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.gpve_item_contacts)
                 .build());
 
     }
@@ -56,9 +56,9 @@ public class GpveContactsSection extends GpveAbstractSection<GpveContactsBean> {
 
     @Override
     public void doUpdateGpve(SectionedRecyclerViewAdapter sectionAdapter, int select, boolean notify) {
-        SectionAdapter section = sectionAdapter.g( this);
+        SectionAdapter section = sectionAdapter.getAdapterForSection(this);
         this.selectGpve = select;
-        section.r(0);
+        section.notifyItemChanged(0);
     }
 
     @Override

@@ -1,12 +1,12 @@
 // Stand-in for XPopup's popup settings (com.lxj.xpopup.core.PopupInfo; XPopup is not served by the
-// registries here), which this tree names options.PopupOptions: what a popup is shown with.
-package options;
+// registries here): what a popup is shown with.
+package com.lxj.xpopup.core;
 
 import android.view.View;
 
-import mb.c_2;
+import com.lxj.xpopup.enums.PopupAnimation;
 
-public class PopupOptions {
+public class PopupInfo {
     public Boolean dismissOnBackPressed = Boolean.TRUE;
     public Boolean dismissOnTouchOutside = Boolean.TRUE;
     /** Whether the confirm popup closes after one of its buttons ran. */
@@ -18,7 +18,7 @@ public class PopupOptions {
     /** The view an attached popup is placed under, and the extra downward shift in pixels. */
     public View atView;
     public int offsetY;
-    public c_2 popupAnimation;
+    public PopupAnimation popupAnimation;
     public int animationDuration;
     /** Widest the popup's view may be, in pixels; 0 for no limit. */
     public int maxWidth;
