@@ -37,8 +37,9 @@ public class DialogMediaPreviewBindingImpl extends DialogMediaPreviewBinding  {
         sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.item_delete, 8);
         sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.item_share, 9);
     }
+    // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogMediaPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -58,10 +59,10 @@ public class DialogMediaPreviewBindingImpl extends DialogMediaPreviewBinding  {
             , (CardView) bindings[1]
             , (VideoView) bindings[2]
             );
-        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on it, so
         // DataBindingUtil.getBinding(root) can return it.
-        this.root.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -55,7 +55,7 @@ public final class GpveItemMediaBinding implements ViewBinding {
     }
 
     // No child is looked up; innerCard is this same root view.
-    CardView rootCard = (CardView) rootView;
-    return new GpveItemMediaBinding((CardView) rootView, rootCard);
+    CardView innerCard = (CardView) rootView;
+    return new GpveItemMediaBinding((CardView) rootView, innerCard);
   }
 }

@@ -56,7 +56,7 @@ public final class GpveItemMoreBinding implements ViewBinding {
     }
 
     // A root of another type fails here with ClassCastException.
-    TextView rootText = (TextView) rootView;
-    return new GpveItemMoreBinding((TextView) rootView, rootText);
+    TextView textView = (TextView) rootView;
+    return new GpveItemMoreBinding((TextView) rootView, textView);
   }
 }
