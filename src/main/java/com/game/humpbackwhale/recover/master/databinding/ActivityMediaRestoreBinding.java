@@ -56,9 +56,6 @@ public abstract class ActivityMediaRestoreBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  /**
-   * _localFieldCount is the number of observable fields the binding tracks. The subclass passes 0.
-   */
   public ActivityMediaRestoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmptyStateView emptyView, ImageView moreIcon, ActionButton deleteButton,
       ActionButton recoverButton, ActionButton selectAllButton, ActionButton shareButton,
@@ -80,8 +77,6 @@ public abstract class ActivityMediaRestoreBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMediaRestoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default binding component. The overloads that take a component are
-    // deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -89,14 +84,11 @@ public abstract class ActivityMediaRestoreBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMediaRestoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflation and attaching to root are both left to ViewDataBinding, which honours attachToRoot
-    // itself.
     return ViewDataBinding.<ActivityMediaRestoreBinding>inflateInternal(inflater, R.layout.activity_media_restore, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMediaRestoreBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and no attaching.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -113,7 +105,6 @@ public abstract class ActivityMediaRestoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMediaRestoreBinding bind(@NonNull View view, @Nullable Object component) {
-    // Looks up the binding for this layout id and casts the result to this type.
     return (ActivityMediaRestoreBinding)bind(component, view, R.layout.activity_media_restore);
   }
 }

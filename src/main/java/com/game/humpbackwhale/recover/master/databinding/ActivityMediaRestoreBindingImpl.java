@@ -21,8 +21,6 @@ public class ActivityMediaRestoreBindingImpl extends ActivityMediaRestoreBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots
-        // run from 1 to 10.
         sViewsWithIds.put(R.id.tool_bar, 1);
         sViewsWithIds.put(R.id.ic_more, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
@@ -39,12 +37,9 @@ public class ActivityMediaRestoreBindingImpl extends ActivityMediaRestoreBinding
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMediaRestoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 slots means the root plus the ten mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityMediaRestoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast index must equal that view's slot in sViewsWithIds. For example, the empty
-        // view is slot 4 and the toolbar is slot 1.
         super(bindingComponent, root, 0
             , (empty.EmptyStateView) bindings[4]
             , (android.widget.ImageView) bindings[2]
@@ -59,7 +54,6 @@ public class ActivityMediaRestoreBindingImpl extends ActivityMediaRestoreBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Tags the root so DataBindingUtil can find this binding from the view later.
         setRootTag(root);
         invalidateAll();
     }
@@ -67,10 +61,8 @@ public class ActivityMediaRestoreBindingImpl extends ActivityMediaRestoreBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only dirty bit. With no variables, it stands for a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        // Schedules executeBindings rather than running it immediately.
         requestRebind();
     }
 
@@ -92,14 +84,11 @@ public class ActivityMediaRestoreBindingImpl extends ActivityMediaRestoreBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // There are no observable fields, so no change ever asks for a rebind.
         return false;
     }
 
     @Override
     public void executeBindings() {
-        // Nothing needs binding. Clearing the flags is what makes hasPendingBindings return false
-        // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
         }

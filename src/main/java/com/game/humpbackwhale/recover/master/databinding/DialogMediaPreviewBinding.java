@@ -68,8 +68,6 @@ public abstract class DialogMediaPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMediaPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component fall back to DataBindingUtil's default component, so every
-    // path reaches inflateInternal with the same layout id.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -90,8 +88,6 @@ public abstract class DialogMediaPreviewBinding extends ViewDataBinding {
   @NonNull
   public static DialogMediaPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // With no parent, the root's layout_ attributes are not applied until it is added to a
-    // container.
     return ViewDataBinding.<DialogMediaPreviewBinding>inflateInternal(inflater, R.layout.dialog_media_preview, null, false, component);
   }
 
@@ -101,7 +97,6 @@ public abstract class DialogMediaPreviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogMediaPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-    // Binds a view that is already inflated; it must come from dialog_media_preview.
     return (DialogMediaPreviewBinding)bind(component, view, R.layout.dialog_media_preview);
   }
 }

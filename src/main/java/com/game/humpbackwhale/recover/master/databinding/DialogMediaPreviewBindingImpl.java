@@ -24,8 +24,6 @@ public class DialogMediaPreviewBindingImpl extends DialogMediaPreviewBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
-        // 1 and mapBindings gets an array size of 10.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.media_scroll_view, 1);
         sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.media_video, 2);
@@ -45,9 +43,6 @@ public class DialogMediaPreviewBindingImpl extends DialogMediaPreviewBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public DialogMediaPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots follow the abstract constructor's parameter order, not id order: fileDeleteTime is
-        // slot 6 and filePath slot 4. The 0 means no observable fields are watched, which is why
-        // onFieldChange returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[6]
             , (TextView) bindings[4]
@@ -60,8 +55,6 @@ public class DialogMediaPreviewBindingImpl extends DialogMediaPreviewBinding  {
             , (VideoView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Clears the root's tag before setRootTag stores this binding on it, so
-        // DataBindingUtil.getBinding(root) can return it.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,8 +63,6 @@ public class DialogMediaPreviewBindingImpl extends DialogMediaPreviewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces the initial all-ones value with the single invalidate-all bit. The lock
-                // is shared with executeBindings and hasPendingBindings.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -21,10 +21,6 @@ import com.ruffian.library.widget.RTextView;
  * listener shared by actionImage and actionButton.
  */
 public abstract class GpveActivityDocumentDetailBinding extends ViewDataBinding {
-  /**
-   * Change it through setOnClickListener, which flags and rebinds. Assigning the field directly
-   * does not by itself update the views.
-   */
   @Bindable
   public View.OnClickListener mOnClickListener;
 
@@ -70,10 +66,6 @@ public abstract class GpveActivityDocumentDetailBinding extends ViewDataBinding 
   @NonNull
   public final TextView typeTitle;
 
-  /**
-   * The argument order must match the subclass's super call; _root and root are the same layout
-   * root.
-   */
   public GpveActivityDocumentDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout root, ConstraintLayout clTop, TextView dateValue,
       TextView dateTitle, ImageView iconImage, ImageView actionImage, TextView nameValue,
@@ -101,15 +93,10 @@ public abstract class GpveActivityDocumentDetailBinding extends ViewDataBinding 
     return this.mOnClickListener;
   }
 
-  /**
-   * Implementations store the listener, flag it dirty and request a rebind. Passing null clears
-   * the listener from both views.
-   */
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @NonNull
   public static GpveActivityDocumentDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component use DataBindingUtil's default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -130,8 +117,6 @@ public abstract class GpveActivityDocumentDetailBinding extends ViewDataBinding 
   @NonNull
   public static GpveActivityDocumentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // With no parent, the root's layout_ attributes are not applied until it is added to a
-    // container.
     return ViewDataBinding.<GpveActivityDocumentDetailBinding>inflateInternal(inflater, R.layout.gpve_activity_document_detail, null, false, component);
   }
 

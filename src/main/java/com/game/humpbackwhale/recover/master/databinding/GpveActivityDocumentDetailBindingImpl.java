@@ -18,8 +18,6 @@ public class GpveActivityDocumentDetailBindingImpl extends GpveActivityDocumentD
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 1 and 2 are missing because actionImage and actionButton are found by their
-        // binding tags. Slot 0 is the root, and the array holds 14 slots, 0 to 13.
         sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_cl_top, 3);
         sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_tv_title, 4);
         sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.gpve_detail_image, 5);
@@ -53,7 +51,6 @@ public class GpveActivityDocumentDetailBindingImpl extends GpveActivityDocumentD
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
             );
-        // Clears the binding tags that mapBindings used, then stores this binding on the root.
         this.actionButton.setTag(null);
         this.actionImage.setTag(null);
         this.root.setTag(null);
@@ -64,7 +61,6 @@ public class GpveActivityDocumentDetailBindingImpl extends GpveActivityDocumentD
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 1 (0x2) means rebind everything; it replaces the initial all-ones value.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -97,11 +93,8 @@ public class GpveActivityDocumentDetailBindingImpl extends GpveActivityDocumentD
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
-            // ORs in bit 0 rather than assigning, so a pending invalidate-all is kept.
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same variable id that setVariable matches, so observers of this property are
-        // told.
         notifyPropertyChanged(1);
         super.requestRebind();
     }
@@ -115,16 +108,11 @@ public class GpveActivityDocumentDetailBindingImpl extends GpveActivityDocumentD
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Reads and clears under one lock, so a flag set after this point stays for the next
-            // pass instead of being wiped.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
-        // 0x3 covers both bits, so either a new listener or a full invalidate reapplies it. After
-        // construction the flags are 0x2, so the listener is set even if none was assigned,
-        // passing null.
         if ((dirtyFlags & 0x3L) != 0) {
             this.actionImage.setOnClickListener(onClickListener);
             this.actionButton.setOnClickListener(onClickListener);

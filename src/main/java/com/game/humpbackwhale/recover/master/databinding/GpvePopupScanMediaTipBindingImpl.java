@@ -16,7 +16,6 @@ public class GpvePopupScanMediaTipBindingImpl extends GpvePopupScanMediaTipBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root; the two buttons are found by their ids.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.confirm_button, 1);
         sViewsWithIds.put(com.game.humpbackwhale.recover.master.R.id.cancel_button, 2);
