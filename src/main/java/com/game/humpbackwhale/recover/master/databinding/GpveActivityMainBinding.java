@@ -66,10 +66,6 @@ public final class GpveActivityMainBinding implements ViewBinding {
     @NonNull
     public final SwitchableFocusTextView whatsappText;
 
-    /**
-     * Parameters follow the same order bind passes them in. Several share a type, so swapping two
-     * of them would still compile while binding the wrong views.
-     */
     public GpveActivityMainBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView callImage,
         @NonNull ImageView documentImage, @NonNull ImageView photoImage,
         @NonNull ImageView userImage,
@@ -122,9 +118,6 @@ public final class GpveActivityMainBinding implements ViewBinding {
     @NonNull
     public static GpveActivityMainBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflates with attachToParent false so that the parent supplies layout params only. The
-        // attach, if requested, happens once through addView below. That step needs a non-null
-        // parent.
         View root = inflater.inflate(R.layout.gpve_activity_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -135,13 +128,8 @@ public final class GpveActivityMainBinding implements ViewBinding {
     @NonNull
     public static GpveActivityMainBinding bind(@NonNull View rootView) {
         int id;
-        // Lookups run in this order and stop at the first null. id always holds the id just tried,
-        // so the message after the block names the missing view. If several are absent, only the
-        // earliest one here is reported.
         missingId: {
             id = R.id.im_call_Gpve;
-            // The view class comes from the variable's declared type. A view of a different class
-            // under an id fails with ClassCastException instead of the missing-view error.
             ImageView callImage = ViewBindings.findChildViewById(rootView, id);
             if (callImage == null) {
                 break missingId;
@@ -178,7 +166,6 @@ public final class GpveActivityMainBinding implements ViewBinding {
             }
 
             id = R.id.main_native_view;
-            // Must be an ads.NativeAdView or a subclass in the layout.
             NativeAdView nativeView = ViewBindings.findChildViewById(rootView, id);
             if (nativeView == null) {
                 break missingId;
@@ -208,15 +195,12 @@ public final class GpveActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Declared as a LinearLayout, unlike the RelativeLayout rows below.
             id = R.id.recycle_bin;
             LinearLayout recycleBin = ViewBindings.findChildViewById(rootView, id);
             if (recycleBin == null) {
                 break missingId;
             }
 
-            // The tv_ ids in this run are RelativeLayouts, not TextViews. The layout must declare
-            // them that way for the inferred cast to hold.
             id = R.id.tv_calllog_Gpve;
             RelativeLayout calllogItem = ViewBindings.findChildViewById(rootView, id);
             if (calllogItem == null) {
@@ -254,21 +238,16 @@ public final class GpveActivityMainBinding implements ViewBinding {
             }
 
             id = R.id.tv_whatsapp_text_gpve;
-            // The layout must declare an app.common.SwitchableFocusTextView, or a subclass, under
-            // this id.
             SwitchableFocusTextView whatsappText = ViewBindings.findChildViewById(rootView, id);
             if (whatsappText == null) {
                 break missingId;
             }
 
-            // The root is cast unchecked. Anything other than a RelativeLayout root throws
-            // ClassCastException even when every child was found.
             return new GpveActivityMainBinding((RelativeLayout) rootView, callImage, documentImage,
                 photoImage, userImage, whatsappImage, loginText, nativeView, oneLayout, personalImage,
                 toolbar, twoLayout, recycleBin, calllogItem, contactsItem, documentItem, fileItem,
                 sdcardItem, whatsappItem, whatsappText);
         }
-        // Reached only after a break, so id is the first view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -90,11 +90,6 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
   @NonNull
   public final EditText wirteGpve;
 
-  /**
-   * All 21 views are passed by position, and many share a type: seven TextViews, six
-   * RelativeLayouts, three EditTexts and two ImageViews. A swapped argument compiles and silently
-   * binds the wrong field.
-   */
   public GpveSettingLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull SwitchButton appSwitchGpve, @NonNull TextView barTextGpve,
       @NonNull TextView displaySizeGpve, @NonNull TextView fromGpve, @NonNull TextView kbGpve,
@@ -146,10 +141,6 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * The parent supplies LayoutParams only. When attachToParent is true, parent must be non-null or
-   * addView throws.
-   */
   @NonNull
   public static GpveSettingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -160,26 +151,16 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Lookups run in declaration order, and only the first missing id is reported. With several ids
-   * gone, each rerun names the next one. The root cast runs only after all 21 are found.
-   */
   @NonNull
   public static GpveSettingLayoutBinding bind(@NonNull View rootView) {
-    // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
       id = R.id.app_switch_gpve;
-      // SwitchButton comes from com.suke.widget. A layout declaring another switch class fails
-      // this typed assignment with ClassCastException rather than the missing-view message.
       SwitchButton appSwitchGpve = ViewBindings.findChildViewById(rootView, id);
       if (appSwitchGpve == null) {
         break missingId;
       }
 
-      // bar_text_gpve is also looked up by GpveSmsActionbarLayoutBinding. A lookup returns the
-      // first match under this root, so nesting that layout here would make the result depend on
-      // view order.
       id = R.id.bar_text_gpve;
       TextView barTextGpve = ViewBindings.findChildViewById(rootView, id);
       if (barTextGpve == null) {
@@ -205,8 +186,6 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
       }
 
       id = R.id.only_display_gpve;
-      // This is the platform CheckBox, so a layout using the com.rey.material checkbox would throw
-      // ClassCastException at this assignment.
       CheckBox onlyDisplayGpve = ViewBindings.findChildViewById(rootView, id);
       if (onlyDisplayGpve == null) {
         break missingId;
@@ -243,8 +222,6 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
       }
 
       id = R.id.setting_limit_photo;
-      // This view is a CardView while its setting_limit siblings are RelativeLayouts. Changing its
-      // tag in the layout requires changing this type too.
       CardView settingLimitPhoto = ViewBindings.findChildViewById(rootView, id);
       if (settingLimitPhoto == null) {
         break missingId;
@@ -269,8 +246,6 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
       }
 
       id = R.id.time_end_gpve;
-      // The end time is looked up before the start time. This order only decides which one is
-      // named when both are missing.
       EditText timeEndGpve = ViewBindings.findChildViewById(rootView, id);
       if (timeEndGpve == null) {
         break missingId;
@@ -306,8 +281,6 @@ public final class GpveSettingLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout. Any other root type throws ClassCastException here,
-      // after every child was found.
       return new GpveSettingLayoutBinding((ConstraintLayout) rootView, appSwitchGpve, barTextGpve,
           displaySizeGpve, fromGpve, kbGpve, onlyDisplayGpve, onlyDisplayTextGpve, photoGpve,
           photoLayoutGpve, settingChoose, settingLimitFile, settingLimitPhoto, settingLimitSize,
