@@ -59,7 +59,7 @@ public class GpveCalllogsSection extends GpveAbstractSection<GpveCalllogsBean> {
 
     @Override
     public RecyclerView.ViewHolder getItemViewHolder(View view) {
-        return new SmsMessageViewHolder(view);
+        return new CallLogViewHolder(view);
     }
 
     public String getPhoneGpve() {
@@ -74,7 +74,7 @@ public class GpveCalllogsSection extends GpveAbstractSection<GpveCalllogsBean> {
     }
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final SmsMessageViewHolder itemHolder =(SmsMessageViewHolder) holder;
+        final CallLogViewHolder itemHolder =(CallLogViewHolder) holder;
         final GpveCalllogsBean  bean = listGpve.get(position);
         final ScanDetailActivity context = (ScanDetailActivity) contextGpve;
         // The raw number is highlighted only for premium users whose number contains the filter.

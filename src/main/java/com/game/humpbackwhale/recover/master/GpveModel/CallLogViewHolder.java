@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.humpbackwhale.recover.master.R;
 
 /**
- * Caches the views of an SMS row. name_gpve and message_layout_gpve ids are shared with other
+ * Caches the views of a call-log row. name_gpve and message_layout_gpve ids are shared with other
  * holders, so each layout must define them.
  */
-public class SmsMessageViewHolder extends RecyclerView.ViewHolder {
+public class CallLogViewHolder extends RecyclerView.ViewHolder {
     public ConstraintLayout messageLayout;
     public TextView messageTime;
     public ImageView phoneImage;
     public TextView nameView;
     public View rootView;
 
-    public SmsMessageViewHolder(View view) {
+    public CallLogViewHolder(View view) {
         super(view);
         rootView = view;
         messageTime = view.findViewById(R.id.message_time_gpve);
