@@ -206,7 +206,7 @@ public abstract class BaseMediaScanActivity<T extends GpveAbstractSection>
 			return false;
 		// The size threshold applies only when the unit string is "KB".
 		if (album.getSizeGpve() < setting.getSizeKbGpve()
-				&& album.getCompanyGpve().equals("KB"))
+				&& album.getUnitGpve().equals("KB"))
 			return false;
 		if (album.getFileTypeGpve() == 0) {
 			Set<String> types = setting.getPhotoTypeGpve();

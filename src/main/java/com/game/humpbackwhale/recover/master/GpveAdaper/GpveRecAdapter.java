@@ -50,10 +50,10 @@ public class GpveRecAdapter extends BaseQuickAdapter<GpveAlbumBean, GpveRecAdapt
         holder.extensionText.setText(extension.toUpperCase());
         // INVISIBLE keeps the checkbox's space in the row layout while hiding it.
         holder.selectBox.setVisibility(View.INVISIBLE);
-        // The int cast drops any fraction, e.g. 1536.7 shows as 1536, and getCompanyGpve() is
+        // The int cast drops any fraction, e.g. 1536.7 shows as 1536, and getUnitGpve() is
         // appended with no space between.
         int size = (int) bean.getSizeGpve();
-        holder.sizeText.setText(size + bean.getCompanyGpve());
+        holder.sizeText.setText(size + bean.getUnitGpve());
 
         DrawableCrossFadeFactory.Builder options = new DrawableCrossFadeFactory.Builder();
         options.setCrossFadeEnabled(true);

@@ -238,7 +238,7 @@ public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAda
      * the listener hears true whenever it ends above zero.
      */
     @Override
-    public void OnCheckedChangeListenerGpve(CompoundButton compoundButton, boolean b, BaseNode node, int mMultipleCount) {
+    public void onCheckedChangedGpve(CompoundButton compoundButton, boolean b, BaseNode node, int mMultipleCount) {
 
         if (MediaScanner.scanCount < 0) {
             MediaScanner.scanCount = 0;

@@ -17,20 +17,20 @@ public class GpveAlbumBean extends GpveBean {
     private int fileTypeGpve;
     private long lengthGpve;
     private float sizeGpve;
-    private String companyGpve;
+    private String unitGpve;
     public GpveAlbumBean(int type, String path, long date, String extension, long length) {
         idGpve = ids.incrementAndGet();
         pathGpve = path;
         dateGpve = date;
-        ImageUtils.ImageType extensionEunmn = ImageUtils.getImageType(path);
+        ImageUtils.ImageType imageType = ImageUtils.getImageType(path);
         FileClassifier.FileType classifyType = null;
         // FileClassifier is consulted only when ImageUtils cannot name an image type. If neither
         // gives a type, extensionGpve stays null.
-        if(extensionEunmn == null ||extensionEunmn.getValue().equals("unknown")){
+        if(imageType == null ||imageType.getValue().equals("unknown")){
             classifyType = FileClassifier.classify(path);
         }
-        if(extensionEunmn != null && !extensionEunmn.getValue().equals("unknown")){
-            extensionGpve = extensionEunmn.getValue();
+        if(imageType != null && !imageType.getValue().equals("unknown")){
+            extensionGpve = imageType.getValue();
         }else if (classifyType != null){
             extensionGpve = classifyType.getValueGpve();
         }
@@ -41,10 +41,10 @@ public class GpveAlbumBean extends GpveBean {
         // so it gives 1024.0 "KB".
         if(lengthGpve >1024*1024){
             sizeGpve = lengthGpve /(float)(1024*1024);
-            companyGpve = "M";
+            unitGpve = "M";
         }else{
             sizeGpve = lengthGpve /(float)(1024);
-            companyGpve = "KB";
+            unitGpve = "KB";
         }
     }
 
@@ -54,8 +54,8 @@ public class GpveAlbumBean extends GpveBean {
         return null;
     }
 
-    public String getCompanyGpve() {
-        return companyGpve;
+    public String getUnitGpve() {
+        return unitGpve;
     }
 
     public String getExtensionGpve() {

@@ -104,7 +104,7 @@ public class GpveScanSectionAdapter extends BaseNodeAdapter {
         /**
          * From item toggles, position always arrives as 1, not the adapter position.
          */
-        void OnCheckedChangeListenerGpve(CompoundButton buttonView, boolean isChecked, BaseNode item, int position);
+        void onCheckedChangedGpve(CompoundButton buttonView, boolean isChecked, BaseNode item, int position);
 
 
         void onItemViewClickedGpve(@NonNull BaseViewHolder holder, @NonNull View view, BaseNode item, int position);
@@ -193,9 +193,9 @@ public class GpveScanSectionAdapter extends BaseNodeAdapter {
             if (TextUtils.isEmpty(extensionGpve)) extensionGpve = "PNG";
             holder.imageExtensionGpve.setText(extensionGpve.toUpperCase());
 
-            // The int cast drops any fraction (12.7 shows as 12), and getCompanyGpve() text is
+            // The int cast drops any fraction (12.7 shows as 12), and getUnitGpve() text is
             // appended with no space.
-            String sizeText = (int) itemNode.getSizeGpve() + itemNode.getCompanyGpve();
+            String sizeText = (int) itemNode.getSizeGpve() + itemNode.getUnitGpve();
             holder.imageSizeGpve.setText(sizeText);
             DrawableCrossFadeFactory.Builder optionsBuilder = new DrawableCrossFadeFactory.Builder();
             optionsBuilder.setCrossFadeEnabled(true);
@@ -293,7 +293,7 @@ public class GpveScanSectionAdapter extends BaseNodeAdapter {
             } else {
                 itemNode.setCheckedGpve(isChecked);
                 compoundButton.setChecked(isChecked);
-                clickListenerGpve.OnCheckedChangeListenerGpve(compoundButton, isChecked, itemNode, 1);
+                clickListenerGpve.onCheckedChangedGpve(compoundButton, isChecked, itemNode, 1);
             }
         }
 
