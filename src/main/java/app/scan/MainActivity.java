@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
                 options.autoDismiss = Boolean.TRUE;
                 options.dismissOnBackPressed = options.dismissOnTouchOutside = Boolean.FALSE;
                 gpveDialog.popupInfo = options;
-                gpveDialog.setOnButtonClickListener(this);
+                gpveDialog.setOnVipActionListener(this);
                 gpveDialog.show();
             }
         //添加测试模式，和真正购买的模式区分开。

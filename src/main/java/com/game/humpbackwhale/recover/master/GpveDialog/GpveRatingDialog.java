@@ -47,7 +47,7 @@ public class GpveRatingDialog extends CenterPopupView implements View.OnClickLis
         findViewById(R.id.btn_Close).setOnClickListener(this);
         // moreDialog is created here so that it exists before any click. btn_NoLike calls show()
         // on it without a null check.
-        showMoreDialog();
+        prepareMoreDialog();
 
         initHook();
     }
@@ -56,7 +56,7 @@ public class GpveRatingDialog extends CenterPopupView implements View.OnClickLis
     }
 
     // Prepares the follow-up dialog shown when the user does not like the app.
-    public final void showMoreDialog() {
+    public final void prepareMoreDialog() {
         moreDialog = new GpveMoreDialog(activity, activity, 2);
         PopupConfig.PopupBuilder builder = new PopupConfig.PopupBuilder(activity);
         PopupOptions options = builder.options;

@@ -42,8 +42,8 @@ public class GpveTrialDialog extends CenterPopupView {
     Button btn_SubFree_gpve;
 
     public Activity activity;
-    public SubscriptionStore billingManager;
-    public PurchaseManager subscriptionManager;
+    public SubscriptionStore subscriptionStore;
+    public PurchaseManager purchaseManager;
     public String priceKey;
     public String productId;
     public String actionName;
@@ -80,11 +80,11 @@ public class GpveTrialDialog extends CenterPopupView {
         // Binding must come first because updatePriceText writes to the bound views.
         ButterKnife.bind(this);
         adsManager = GpveAdsManager.getInstance(activity);
-        billingManager = SubscriptionStore.getInstance(activity);
+        subscriptionStore = SubscriptionStore.getInstance(activity);
         loadInterstitialAd();
-        // subscriptionManager is assigned here. onSubFreeGpve calls subscribe on it, so this has
+        // purchaseManager is assigned here. onSubFreeGpve calls launchPurchase on it, so this has
         // to run before any button click.
-        queryPurchases();
+        registerPurchaseListener();
         updatePriceText();
 
         EventLogger.logRestoreEvent(activity, "subscription", "trial_show");
@@ -106,7 +106,7 @@ public class GpveTrialDialog extends CenterPopupView {
             productId = "3_days_trial_free";
             priceKey = "subs_free_price_long";
             actionName = "StartTrial";
-            subscriptionManager.launchPurchase(activity, productId);
+            purchaseManager.launchPurchase(activity, productId);
             EventLogger.logEvent(activity, "click_free_subscription_button");
             EventLogger.logRestoreEvent(activity, "subscription", "click_free_subscription_button");
 
@@ -114,7 +114,7 @@ public class GpveTrialDialog extends CenterPopupView {
             productId = "recycle_image_yearly";
             priceKey = "subs_annual_price_long";
             actionName = "Subscribe";
-            subscriptionManager.launchPurchase(activity, productId);
+            purchaseManager.launchPurchase(activity, productId);
             EventLogger.logEvent(activity, "click_subscribe_now_button");
             EventLogger.logRestoreEvent(activity, "subscription", "click_subscribe_now_button");
         }
@@ -125,20 +125,20 @@ public class GpveTrialDialog extends CenterPopupView {
         return R.layout.gpve_dialog_trial;
     }
 
-    public final void queryPurchases() {
-        subscriptionManager = PurchaseManager.getInstance();
-        subscriptionManager.addListener(activity, new RecoverPurchaseListener(activity) {
+    public final void registerPurchaseListener() {
+        purchaseManager = PurchaseManager.getInstance();
+        purchaseManager.addListener(activity, new RecoverPurchaseListener(activity) {
             @Override
             public boolean onPurchaseResult(@NonNull Purchase purchase, boolean isSuccess) {
                 if (source.equals("rightGpve")) {
                     EventLogger.logFacebookPurchase(
-                            activity, billingManager.getCurrencyCode(),
-                            MediaUtils.bytesToMegabytes(billingManager.getAnnualPriceLong(priceKey)),
+                            activity, subscriptionStore.getCurrencyCode(),
+                            MediaUtils.bytesToMegabytes(subscriptionStore.getAnnualPriceLong(priceKey)),
                             productId, actionName);
                 } else {
                     EventLogger.logFacebookPurchase(
-                            activity, billingManager.getCurrencyCode(),
-                            MediaUtils.bytesToMegabytes(billingManager.getAnnualPriceLong(priceKey)),
+                            activity, subscriptionStore.getCurrencyCode(),
+                            MediaUtils.bytesToMegabytes(subscriptionStore.getAnnualPriceLong(priceKey)),
                             productId, actionName);
                 }
                 // Closes the hosting dialog after logging. The base listener's result is returned
@@ -173,7 +173,7 @@ public class GpveTrialDialog extends CenterPopupView {
         }
         // Each template receives its own plan's price string in its single format slot. Only the
         // "rightGpve" branch changes the button text and background.
-        String value = String.format(templates, billingManager.getAnnualPriceString(source.equals("rightGpve") ? "subs_annual_price_string" : "subs_free_price_string"));
+        String value = String.format(templates, subscriptionStore.getAnnualPriceString(source.equals("rightGpve") ? "subs_annual_price_string" : "subs_free_price_string"));
         tv_Free_gpve.setText(value);
     }
 
@@ -192,9 +192,9 @@ public class GpveTrialDialog extends CenterPopupView {
     }
 
     /**
-     * Despite its name, this listener fires only from the close button, after dismiss.
+     * This listener fires only from the close button, after dismiss.
      */
-    public void setOnButtonClickListener(OnAdShowListener listener) {
+    public void setOnAdShowListener(OnAdShowListener listener) {
         this.adShowListener = listener;
     }
 
@@ -226,8 +226,8 @@ public class GpveTrialDialog extends CenterPopupView {
     @Override
     public void onDestroy() {
         // This is null when onCreate never ran.
-        if (subscriptionManager != null) {
-            subscriptionManager.removeListener(activity);
+        if (purchaseManager != null) {
+            purchaseManager.removeListener(activity);
         }
     }
 }

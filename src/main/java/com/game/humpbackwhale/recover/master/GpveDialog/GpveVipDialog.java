@@ -195,7 +195,7 @@ public class GpveVipDialog extends CenterPopupView implements GpveTrialDialog.On
             options.hasShadowBg = options.autoOpenSoftInput = Boolean.FALSE;
             gpveTrialDialog.popupInfo = options;
             // Ad-shown events from the trial popup come back through onAdShow.
-            gpveTrialDialog.setOnButtonClickListener(this);
+            gpveTrialDialog.setOnAdShowListener(this);
             gpveTrialDialog.show();
 
         }
@@ -208,7 +208,7 @@ public class GpveVipDialog extends CenterPopupView implements GpveTrialDialog.On
     /**
      * Holds a single listener. A later call replaces the earlier one.
      */
-    public void setOnButtonClickListener(OnVipActionListener listener) {
+    public void setOnVipActionListener(OnVipActionListener listener) {
         this.listener = listener;
     }
 
