@@ -18,7 +18,7 @@ public class AppDirProvider {
     public static AppDirProvider instance = new AppDirProvider();
 
     /** The app's own folder (recovered files); scans can leave it out. */
-    public static String appDir = GpveControllerModel.recoverPatchGpve;
+    public static String appDir = GpveControllerModel.recoverPathGpve;
 
     /** Files found by earlier scans in this process, by path. */
     public static Map<String, File> cachedFiles = new ConcurrentHashMap<>();

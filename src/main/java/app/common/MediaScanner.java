@@ -72,7 +72,7 @@ public class MediaScanner {
                         }
 
                         final String filePath = f.getPath();
-                        if (filePath.contains(GpveControllerModel.recoverPatchGpve)) {
+                        if (filePath.contains(GpveControllerModel.recoverPathGpve)) {
                             return false;
                         }
 
@@ -218,7 +218,7 @@ public class MediaScanner {
         UiUtils.getWorker().submitForResult(new ValueTask<String, String>() {
             @Override
             public String call() {
-                File dir = new File(GpveControllerModel.recoverPatchGpve);
+                File dir = new File(GpveControllerModel.recoverPathGpve);
                 if (!dir.exists()) {
                     dir.mkdir();
                 }

@@ -82,14 +82,14 @@ public class FileScanner {
                 currentFile = pathname;
                 if (pathname != null && !pathname.isDirectory() ) {
                     String filePath = pathname.getPath();
-                    // Paths containing GpveControllerModel.recoverPatchGpve are skipped.
-                    if (filePath.contains(GpveControllerModel.recoverPatchGpve)) return false;
+                    // Paths containing GpveControllerModel.recoverPathGpve are skipped.
+                    if (filePath.contains(GpveControllerModel.recoverPathGpve)) return false;
                     // Files under 1024 bytes are skipped: a 1023-byte file is ignored, a 1024-byte
                     // file goes on to classification.
                     if(pathname.length()<1024)return false;
                     if (FileClassifier.isDocument(pathname)) {
                         GpveControllerModel.setMediaSize(FileUtils.getLength(pathname));
-                        FileItem item = buildItem(GpveControllerModel.recoverPatchGpve, pathname);
+                        FileItem item = buildItem(GpveControllerModel.recoverPathGpve, pathname);
                         notifyFileFound(item);
                         // An exception from one listener stops the progress calls for this file,
                         // but the walk goes on with the next entry.

@@ -847,7 +847,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     public void updateAfterDone(int totalCount, int duration) {
         // This returns early when the scan was stopped from the exit dialog. loadingDialog must
         // already exist, which showLoadingDialog guarantees.
-        if(GpveControllerModel.isIsStopGpve()) return;
+        if(GpveControllerModel.isStopGpve()) return;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -35,8 +35,8 @@ public class MediaUtilsTest {
         testing.Fresh.reset();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        GpveControllerModel.recoverPatchGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";
-        AppDirProvider.appDir = GpveControllerModel.recoverPatchGpve; // as at the app's start
+        GpveControllerModel.recoverPathGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";
+        AppDirProvider.appDir = GpveControllerModel.recoverPathGpve; // as at the app's start
     }
 
     private static List<String> scanned() {

@@ -39,7 +39,7 @@ public class DocumentRecoveryPopupTest {
         Fresh.reset();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // The recovery folder is fixed when the class first loads; point it at this test's storage.
-        GpveControllerModel.recoverPatchGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";
+        GpveControllerModel.recoverPathGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";
         content = new byte[2048];
         content[3] = 9;
         file = write(new File(Environment.getExternalStorageDirectory(), "report.pdf"), content);
@@ -65,7 +65,7 @@ public class DocumentRecoveryPopupTest {
         assertTrue(text.startsWith(prefix));
         String path = text.substring(prefix.length());
         assertNotEquals(file.getPath(), path);
-        assertTrue(path.startsWith(GpveControllerModel.recoverPatchGpve));
+        assertTrue(path.startsWith(GpveControllerModel.recoverPathGpve));
         assertArrayEquals(content, Files.readAllBytes(new File(path).toPath()));
 
         saved.findViewById(R.id.recovery_close).performClick();

@@ -40,7 +40,7 @@ public class MediaRecoverActivityTest {
         ShadowBitmapFactory.setAllowInvalidImageData(false); // only real pictures decode
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // DCIM in it, as on a device
-        GpveControllerModel.recoverPatchGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";
+        GpveControllerModel.recoverPathGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";
         host = host();
     }
 
@@ -55,7 +55,7 @@ public class MediaRecoverActivityTest {
 
     @Test
     public void galleryListsTheRecoveryFolderPerTabAndOpensAFile() throws Exception {
-        File dir = new File(GpveControllerModel.recoverPatchGpve);
+        File dir = new File(GpveControllerModel.recoverPathGpve);
         for (String name : new String[]{"a.jpg", "b.PNG", "c.mp4", "d.txt"}) {
             write(new File(dir, name), new byte[10]);
         }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of files found under GpveControllerModel.recoverPatchGpve by a background scan. fileType 0
+ * Grid of files found under GpveControllerModel.recoverPathGpve by a background scan. fileType 0
  * shows images and 1 shows videos.
  */
 public class GpveRecBaseFragment extends Fragment {
@@ -101,7 +101,7 @@ public class GpveRecBaseFragment extends Fragment {
                     }
                     @Override
                     public void run() {
-                        FileClassifier.scanDirectory(GpveControllerModel.recoverPatchGpve, new FileFilter() {
+                        FileClassifier.scanDirectory(GpveControllerModel.recoverPathGpve, new FileFilter() {
                             @Override
                             public boolean accept(File file) {
                                 if (GpveRecBaseFragment.this.destroyed) {
@@ -168,7 +168,7 @@ public class GpveRecBaseFragment extends Fragment {
         headerView = LayoutInflater.from(getContext()).inflate(R.layout.gpve_rec_header_text, null);
         pathText = headerView.findViewById(R.id.revoce_file_path_gpve);
         // The label text and the directory path appear on separate lines.
-        pathText.setText(getString(R.string.recover_file_gpve)+"\n"+ GpveControllerModel.recoverPatchGpve);
+        pathText.setText(getString(R.string.recover_file_gpve)+"\n"+ GpveControllerModel.recoverPathGpve);
         adapter.addHeaderView(headerView);
     }
 

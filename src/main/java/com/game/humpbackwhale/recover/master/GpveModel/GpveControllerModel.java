@@ -36,13 +36,13 @@ public class GpveControllerModel {
     public static String selectallGpve = "_selectall";
     public static String adTimeMillisGpve = "adTimeMillisGpve";
     public static String adClickCountGpve = "adClickCountGpve";
-    public static String recoverPatchGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";//保存的路径
-    public static String recoverFilePatchGpve = "SuperScanRecovery";
+    public static String recoverPathGpve = PathUtils.getExternalDcimPath() + "/SuperScanRecovery";//保存的路径
+    public static String recoverDirNameGpve = "SuperScanRecovery";
 
     /**
-     * Same folder as recoverPatchGpve, built from PathUtils.getExternalDcimPath() and recoverFilePatchGpve.
+     * Same folder as recoverPathGpve, built from PathUtils.getExternalDcimPath() and recoverDirNameGpve.
      */
-    public File recoverFileGpve = new File(PathUtils.getExternalDcimPath() + "/", recoverFilePatchGpve);
+    public File recoverFileGpve = new File(PathUtils.getExternalDcimPath() + "/", recoverDirNameGpve);
 
     //获取渠道链接
     public String derivativeUrl = "https://play.google.com/store/apps/details?id=com.game.humpbackwhale.recover.master";
@@ -57,7 +57,7 @@ public class GpveControllerModel {
 
     private List<GpveAdsShieldCountry.Data> adsShieldBean;
 
-    public static boolean isIsStopGpve() {
+    public static boolean isStopGpve() {
         return StopGpve;
     }
 
