@@ -46,9 +46,9 @@ public class GpveContactDialog extends CenterPopupView implements View.OnClickLi
             Intent send = new Intent(android.content.Intent.ACTION_SENDTO);
             String uriString = "mailto:";
             send.setData(Uri.parse(uriString));
-            String[] AdStr = new String[]{
+            String[] recipients = new String[]{
                     getResources().getString(R.string.email_gpve)};
-            send.putExtra(android.content.Intent.EXTRA_EMAIL, AdStr);
+            send.putExtra(android.content.Intent.EXTRA_EMAIL, recipients);
             send.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.contact_dialog_theme_gpve));
             send.putExtra(android.content.Intent.EXTRA_TEXT, getResources().getString(R.string.contact_dialog_describe_gpve));
             try {

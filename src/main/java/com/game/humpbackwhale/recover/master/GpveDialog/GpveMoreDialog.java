@@ -106,7 +106,7 @@ public class GpveMoreDialog extends CenterPopupView implements View.OnClickListe
           data.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.describe_problem_gpve));
           try {
             activity.startActivity(data);
-          } catch (ActivityNotFoundException manager) {
+          } catch (ActivityNotFoundException e) {
             ToastUtils.showLong(R.string.add_a_mailbox_gpve);
           }
           break;

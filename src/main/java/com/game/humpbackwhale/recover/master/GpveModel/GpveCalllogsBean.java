@@ -18,15 +18,12 @@ public class GpveCalllogsBean extends GpveBean {
     private long idGpve = ids.incrementAndGet();
 
 
-    /**
-     * durationStr and typeStr are ints despite their names.
-     */
-    public GpveCalllogsBean(String contactNameStr,long contactDate,String contactPhoneNumber,int durationStr,int typeStr) {
+    public GpveCalllogsBean(String contactNameStr,long contactDate,String contactPhoneNumber,int duration,int type) {
         this.numberGpve =contactPhoneNumber;
         this.dateGpve =contactDate;
         this.nameGpve = contactNameStr;
-        this.typeGpve = typeStr;
-        this.durationGpve = durationStr;
+        this.typeGpve = type;
+        this.durationGpve = duration;
     }
 
     @Override

@@ -21,8 +21,8 @@ public class GpveItemNode extends GpveAlbumBean {
     private BaseNode parentNode;
    boolean checked= false;
 
-    public GpveItemNode(int select, String idGpve, long sizeGpve, String pathGpve, long dateGpve) {
-        super(select, idGpve, sizeGpve, pathGpve, dateGpve);
+    public GpveItemNode(int type, String path, long date, String extension, long length) {
+        super(type, path, date, extension, length);
     }
 
     public BaseNode getParentNode() {

@@ -757,8 +757,8 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
      */
     public final void reportTotalRevenue(long totalAdValue, long threshold,
                                     String currencyCode, String key,
-                                    String eventName, boolean isEightDollar) {
-        if (isEightDollar) {
+                                    String eventName, boolean isScaled) {
+        if (isScaled) {
             long scaledValue = (long) (totalAdValue * 0.80);
             if (scaledValue >= threshold) {
                 Bundle params = new Bundle();
@@ -925,9 +925,9 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
         if (mKeysIfReady!=null){
             for (String key : mKeysIfReady) {
                 if (TextUtils.equals(key, "ad_data")) {
-                    String observable = configIfReady.getString(key);
-                    if (!TextUtils.isEmpty(observable)) {
-                        byte[] decode = Base64.decode(observable, Base64.DEFAULT);
+                    String encoded = configIfReady.getString(key);
+                    if (!TextUtils.isEmpty(encoded)) {
+                        byte[] decode = Base64.decode(encoded, Base64.DEFAULT);
                         // new String(byte[]) uses the platform default charset, which is UTF-8 on
                         // Android.
                         String adData = new String(decode);
@@ -976,12 +976,12 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
 
     /**
      * Returns the first configured entry whose name contains key as a substring, so a short key
-     * can match a longer name. It falls back to (id1, key, type) when there is no cached JSON, the
+     * can match a longer name. It falls back to (defaultAdId, key, type) when there is no cached JSON, the
      * JSON fails to parse, the parsed bean is null, or that type's list is empty. It returns null
      * when the list is non-empty but nothing matches, or when type is TYPE_BANNER or any value
      * other than 1 to 4.
      */
-    public GpveAdBean resolveAdBean(String id1, String key,int type) {
+    public GpveAdBean resolveAdBean(String defaultAdId, String key,int type) {
 
 
         String adDataJson = (String) CacheStore.get("adDataJson");
@@ -1000,7 +1000,7 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
                                     }
                                 }
                             } else {
-                                adData = new GpveAdBean(id1, key,type);
+                                adData = new GpveAdBean(defaultAdId, key,type);
                             }
                             break;
                         case TYPE_INTERSTITIAL:
@@ -1012,7 +1012,7 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
                                     }
                                 }
                             }else {
-                                adData = new GpveAdBean(id1, key,type);
+                                adData = new GpveAdBean(defaultAdId, key,type);
                             }
                             break;
                         case TYPE_REWARDED:
@@ -1024,7 +1024,7 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
                                     }
                                 }
                             }else {
-                                adData = new GpveAdBean(id1, key,type);
+                                adData = new GpveAdBean(defaultAdId, key,type);
                             }
                             break;
                         case TYPE_OPEN:
@@ -1036,16 +1036,16 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
                                     }
                                 }
                         } else {
-                            adData = new GpveAdBean(id1, key,type);
+                            adData = new GpveAdBean(defaultAdId, key,type);
                         }
                         break;
                     }
 
             } catch (JsonSyntaxException e) {
-                adData = new GpveAdBean(id1, key,type);
+                adData = new GpveAdBean(defaultAdId, key,type);
             }
         } else {
-            adData = new GpveAdBean(id1, key,type);
+            adData = new GpveAdBean(defaultAdId, key,type);
         }
 
         return adData;
