@@ -206,7 +206,7 @@ public class GpveFragmentRepairDialog extends CenterPopupView {
         rewardAd = adsManager.resolveAdBean(
                 "ca-app-pub-0000000000000000/0000000000",
                 AdPlacement.REWARDED_GPVE.getKey(),
-                3
+                GpveAdsManager.TYPE_REWARDED
         );
         // false means no ad was shown. The size only grows in onRewardEarned, and failure or
         // dismissal changes nothing.

@@ -111,7 +111,7 @@ public class GpveMediaPreDialog extends
     adBean = adsManager.resolveAdBean(
         "ca-app-pub-0000000000000000/0000000000",
         AdPlacement.INSERT_RECOVERY_BIN_GPVE.getKey(),
-        2
+        GpveAdsManager.TYPE_INTERSTITIAL
     );
     adsManager.loadInterstitials(adBean);
   }

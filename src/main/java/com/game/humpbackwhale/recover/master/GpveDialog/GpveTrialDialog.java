@@ -181,7 +181,7 @@ public class GpveTrialDialog extends CenterPopupView {
         // adBean stays null for "refundPurGpve". dismiss checks the same condition before showing
         // it.
         if (!source.equals("refundPurGpve")) {
-            adBean = adsManager.resolveAdBean("ca-app-pub-0000000000000000/0000000000", AdPlacement.INSERT_BACK_GPVE.getKey(), 2);
+            adBean = adsManager.resolveAdBean("ca-app-pub-0000000000000000/0000000000", AdPlacement.INSERT_BACK_GPVE.getKey(), GpveAdsManager.TYPE_INTERSTITIAL);
         }
     }
 

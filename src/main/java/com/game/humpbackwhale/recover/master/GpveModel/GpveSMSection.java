@@ -42,12 +42,12 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
 
     public void checkBeanGpve(GpveSMSBean beanGpve) {
         // Toggles the item between 1 (selected) and 3 (not selected).
-        beanGpve.select = (beanGpve.select == 3) ? 1 : 3;
+        beanGpve.select = (beanGpve.select == SELECT_NONE_GPVE) ? SELECT_ALL_GPVE : SELECT_NONE_GPVE;
         ScanPageActivity activity = (ScanPageActivity) contextGpve;
-        List<GpveBean> tor = ((SmsLoader) activity.presenter).filterBeans(this);
+        List<GpveBean> beans = ((SmsLoader) activity.presenter).filterBeans(this);
         int i = 0;
-        for (GpveBean b : tor) {
-            if (b.getSelectGpve() == 1) {
+        for (GpveBean b : beans) {
+            if (b.getSelectGpve() == SELECT_ALL_GPVE) {
                 ++i;
             }
         }
@@ -56,11 +56,11 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
         // Section state from item counts: none gives 3, all gives 1, some gives 2; for example 2
         // of 5 selected gives 2. An empty list gives 3, as the zero test comes first.
         if (i == 0) {
-            selectGpve = 3;
-        } else if (i == tor.size()) {
-            selectGpve = 1;
+            selectGpve = SELECT_NONE_GPVE;
+        } else if (i == beans.size()) {
+            selectGpve = SELECT_ALL_GPVE;
         } else {
-            selectGpve = 2;
+            selectGpve = SELECT_SOME_GPVE;
         }
     }
 
@@ -68,10 +68,10 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
     public void doUpdateGpve(SectionedRecyclerViewAdapter adapter, int action, boolean checkBoxFlag) {
         io.github.luizgrp.sectionedrecyclerviewadapter.SectionAdapter currentSection = adapter.g(this);
         ScanPageActivity activity = (ScanPageActivity) contextGpve;
-        List<GpveBean> tor = ((SmsLoader) activity.presenter).filterBeans(this);
+        List<GpveBean> beans = ((SmsLoader) activity.presenter).filterBeans(this);
         // Applies the same state to every item and to the section itself.
-        for (int i = 0; i < tor.size(); ++i) {
-            tor.get(i).setSelectGpve(action);
+        for (int i = 0; i < beans.size(); ++i) {
+            beans.get(i).setSelectGpve(action);
         }
         this.selectGpve = action;
         currentSection.r(0);
@@ -157,22 +157,22 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
     }
 
     public void updateSelectBoxGpve(ImageView selectBox) {
-        List<GpveBean> tor = ((SmsLoader) ((ScanPageActivity) contextGpve).presenter).filterBeans(this);
+        List<GpveBean> beans = ((SmsLoader) ((ScanPageActivity) contextGpve).presenter).filterBeans(this);
         int i = 0;
-        for (GpveBean b : tor) {
-            if (b.getSelectGpve() == 1) {
+        for (GpveBean b : beans) {
+            if (b.getSelectGpve() == SELECT_ALL_GPVE) {
                 ++i;
             }
         }
         // Same counting rule as checkBeanGpve, with the icon set to match each state.
         if (i == 0) {
-            selectGpve = 3;
+            selectGpve = SELECT_NONE_GPVE;
             selectBox.setImageResource(R.drawable.gpve_box_center_empty_off);
-        } else if (i == tor.size()) {
-            selectGpve = 1;
+        } else if (i == beans.size()) {
+            selectGpve = SELECT_ALL_GPVE;
             selectBox.setImageResource(R.drawable.gpve_box_center_empty_on);
         } else {
-            selectGpve = 2;
+            selectGpve = SELECT_SOME_GPVE;
             selectBox.setImageResource(R.drawable.gpve_box_center_empty);
         }
     }
