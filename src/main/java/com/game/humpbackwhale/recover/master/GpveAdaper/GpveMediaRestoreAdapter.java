@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -41,7 +40,7 @@ public class GpveMediaRestoreAdapter extends BaseQuickAdapter<MediaFile, BaseVie
 
         holder.setText(R.id.media_name, name);
         holder.setText(R.id.media_size, ConvertUtils.byte2FitMemorySize(size));
-        ImageView iconView = (ImageView) holder.getView(R.id.media_icon);
+        ImageView iconView = holder.getView(R.id.media_icon);
         CheckBox checkBox = holder.getView(R.id.check_view);
 
         // Rows are recycled, so the checked state is set again on every bind while in selection
@@ -56,9 +55,9 @@ public class GpveMediaRestoreAdapter extends BaseQuickAdapter<MediaFile, BaseVie
                     .load(R.drawable.ic_document)
                     .into(iconView);
         } else {
-            ((RequestBuilder) Glide.with(getContext())
+            Glide.with(getContext())
                     .load(path)
-                    .centerCrop())
+                    .centerCrop()
                     .into(iconView);
         }
     }

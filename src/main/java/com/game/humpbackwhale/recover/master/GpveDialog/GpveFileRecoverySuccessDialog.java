@@ -40,8 +40,7 @@ public class GpveFileRecoverySuccessDialog extends AppCompatDialog {
         @NonNull
         @Override
         public GpveFileRecoverySuccessDialog create() {
-            GpveFileRecoverySuccessDialog dialog = new GpveFileRecoverySuccessDialog(context, themeResId);
-            return dialog;
+            return new GpveFileRecoverySuccessDialog(context, themeResId);
         }
 
         public FileRecoverySuccessBuilder setTipRes(@StringRes int textRes) {

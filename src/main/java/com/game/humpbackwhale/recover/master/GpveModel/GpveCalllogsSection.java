@@ -130,8 +130,7 @@ public class GpveCalllogsSection extends GpveAbstractSection<GpveCalllogsBean> {
         }
         Intent intent = new Intent(context, CallLogDetailActivity.class);
         Bundle bundle = new Bundle();
-        long sectionId = this.idGpve;
-        bundle.putLong("sectionId", sectionId);
+        bundle.putLong("sectionId", this.idGpve);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

@@ -115,8 +115,7 @@ public class GpveContactsSection extends GpveAbstractSection<GpveContactsBean> {
         }
         Intent intent = new Intent(context, ContactDetailActivity.class);
         Bundle bundle = new Bundle();
-        long sectionId = this.getIdGpve();
-        bundle.putLong("sectionId", sectionId);
+        bundle.putLong("sectionId", this.getIdGpve());
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
