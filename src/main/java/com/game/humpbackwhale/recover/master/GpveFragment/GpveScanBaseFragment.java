@@ -138,9 +138,9 @@ public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAda
 
         // The size setting is multiplied by 1024 before the comparison. A setting of 50 rejects
         // nodes whose length is under 51200.
-        int sizeKb = setting.getSizeKbGpve() * 1024;
+        int minBytes = setting.getSizeKbGpve() * 1024;
 
-        if ((float) node.getLengthGpve() < sizeKb) {
+        if ((float) node.getLengthGpve() < minBytes) {
             filteredCount++;
             return false;
         }
@@ -163,11 +163,11 @@ public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAda
             return false;
         }
         long toTime = setting.getTimeEndGpve();
-        long formTime = setting.getTimeStartGpve();
+        long fromTime = setting.getTimeStartGpve();
         // The date range applies only when onlyDisplay is on and both bounds are non-zero. Both
         // bounds are inclusive.
-        if (setting.isOnlyDisplayGpve() && formTime != 0 && toTime != 0) {
-            if (formTime > node.getDateGpve() || toTime < node.getDateGpve()) {
+        if (setting.isOnlyDisplayGpve() && fromTime != 0 && toTime != 0) {
+            if (fromTime > node.getDateGpve() || toTime < node.getDateGpve()) {
                 filteredCount++;
                 return false;
             }
@@ -319,8 +319,8 @@ public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAda
     }
 
 
-    public void setRunning(boolean finished) {
-        running = finished;
+    public void setRunning(boolean running) {
+        this.running = running;
     }
 
     public GpveScanSectionAdapter getSectionAdapter() {
@@ -369,9 +369,9 @@ public class GpveScanBaseFragment extends Fragment implements GpveScanSectionAda
             if (position < rootKeys.size() - 1) {
                 for (int i = position - 1; i >= 0; i--) {
                     Long anotherDayKey = rootKeys.get(i);
-                    GpveRootNode nodex = rootNodes.get(anotherDayKey);
-                    if (nodex.isExpanded()) {
-                        int size = nodex.getChildNode().size();
+                    GpveRootNode anotherRoot = rootNodes.get(anotherDayKey);
+                    if (anotherRoot.isExpanded()) {
+                        int size = anotherRoot.getChildNode().size();
                         position += size;
                     }
                 }

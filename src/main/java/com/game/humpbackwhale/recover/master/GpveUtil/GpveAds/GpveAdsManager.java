@@ -762,7 +762,7 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
             long scaledValue = (long) (totalAdValue * 0.80);
             if (scaledValue >= threshold) {
                 Bundle params = new Bundle();
-                params.putDouble("value", microsToAmount((double) scaledValue));
+                params.putDouble("value", microsToAmount(scaledValue));
                 params.putString("currency", currencyCode);
                 // roundedAmount turns micros into currency at two decimals, so 10,400 micros is
                 // logged as 0.01 here.
@@ -775,7 +775,7 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
         } else {
             if (totalAdValue >= threshold) {
                 Bundle params = new Bundle();
-                params.putDouble("value", microsToAmount((double) totalAdValue));
+                params.putDouble("value", microsToAmount(totalAdValue));
                 params.putString("currency", currencyCode);
                 params.putDouble(SIMILARITY_DATA_KEY, roundedAmount(totalAdValue));
                 EventLogger.logSanitizedEvent(currentActivity, eventName, params);
@@ -1005,9 +1005,9 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
                             break;
                         case TYPE_INTERSTITIAL:
                             if (baseBean != null &&  !baseBean.getInsertDataList().isEmpty()) {
-                                for (GpveAdBaseBean.Insert aNative : baseBean.getInsertDataList()) {
-                                    if (aNative.getName().contains(key)) {
-                                        adData = new GpveAdBean(aNative.getId(), aNative.getName(),aNative.getStyle());
+                                for (GpveAdBaseBean.Insert anInsert : baseBean.getInsertDataList()) {
+                                    if (anInsert.getName().contains(key)) {
+                                        adData = new GpveAdBean(anInsert.getId(), anInsert.getName(),anInsert.getStyle());
                                         break;
                                     }
                                 }
@@ -1017,9 +1017,9 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
                             break;
                         case TYPE_REWARDED:
                             if (baseBean != null && !baseBean.getRewardedDataList().isEmpty()) {
-                                for (GpveAdBaseBean.Rewarded aNative : baseBean.getRewardedDataList()) {
-                                    if (aNative.getName().contains(key)) {
-                                        adData = new GpveAdBean(aNative.getId(), aNative.getName(),aNative.getStyle());
+                                for (GpveAdBaseBean.Rewarded aRewarded : baseBean.getRewardedDataList()) {
+                                    if (aRewarded.getName().contains(key)) {
+                                        adData = new GpveAdBean(aRewarded.getId(), aRewarded.getName(),aRewarded.getStyle());
                                         break;
                                     }
                                 }
@@ -1029,9 +1029,9 @@ public class GpveAdsManager extends AdListener implements Application.ActivityLi
                             break;
                         case TYPE_OPEN:
                             if (baseBean != null && !baseBean.getOpenDataList().isEmpty()) {
-                                for (GpveAdBaseBean.Open aNative : baseBean.getOpenDataList()) {
-                                    if (aNative.getName().contains(key)) {
-                                        adData = new GpveAdBean(aNative.getId(), aNative.getName(),aNative.getStyle());
+                                for (GpveAdBaseBean.Open anOpen : baseBean.getOpenDataList()) {
+                                    if (anOpen.getName().contains(key)) {
+                                        adData = new GpveAdBean(anOpen.getId(), anOpen.getName(),anOpen.getStyle());
                                         break;
                                     }
                                 }
