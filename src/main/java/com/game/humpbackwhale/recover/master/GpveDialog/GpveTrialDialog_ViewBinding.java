@@ -21,8 +21,8 @@ import butterknife.internal.Utils;
 public class GpveTrialDialog_ViewBinding implements Unbinder {
     public GpveTrialDialog target;
 
-    public View view;
-    public View view2;
+    public View closeView;
+    public View subFreeView;
 
     @UiThread
     public GpveTrialDialog_ViewBinding(GpveTrialDialog target) {
@@ -37,18 +37,18 @@ public class GpveTrialDialog_ViewBinding implements Unbinder {
         target.tv_Free_gpve = Utils.findRequiredViewAsType(source, R.id.tv_Free_gpve, "field 'tv_Free_gpve'", TextView.class);
         // The description string is only used to name the field and method when the view is
         // missing.
-        View view2 = Utils.findRequiredView(source, R.id.btn_SubFree_gpve, "field 'btn_SubFree_gpve' and method 'onSubFreeGpve'");
-        target.btn_SubFree_gpve = Utils.castView(view2, R.id.btn_SubFree_gpve, "field 'btn_SubFree_gpve'", Button.class);
-        this.view2 = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View subFreeView = Utils.findRequiredView(source, R.id.btn_SubFree_gpve, "field 'btn_SubFree_gpve' and method 'onSubFreeGpve'");
+        target.btn_SubFree_gpve = Utils.castView(subFreeView, R.id.btn_SubFree_gpve, "field 'btn_SubFree_gpve'", Button.class);
+        this.subFreeView = subFreeView;
+        subFreeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSubFreeGpve();
             }
         });
-        View view3 = Utils.findRequiredView(source, R.id.btn_Close_gpve, "method 'btnCloseGpve'");
-        view = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        View closeView = Utils.findRequiredView(source, R.id.btn_Close_gpve, "method 'btnCloseGpve'");
+        this.closeView = closeView;
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnCloseGpve();
@@ -68,10 +68,10 @@ public class GpveTrialDialog_ViewBinding implements Unbinder {
         target.btn_SubFree_gpve = null;
 
         // Removing the listeners stops the views from holding target after unbind.
-        view2.setOnClickListener(null);
-        view2 = null;
+        subFreeView.setOnClickListener(null);
+        subFreeView = null;
 
-        view.setOnClickListener(null);
-        view = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
     }
 }
