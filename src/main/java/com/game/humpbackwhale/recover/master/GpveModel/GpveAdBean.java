@@ -1,17 +1,17 @@
 package com.game.humpbackwhale.recover.master.GpveModel;
 
 /**
- * Plain holder for one ad. The constructor and toString use adId, adName and adType for the fields
- * adsId, adsTitle and adsType.
+ * Plain holder for one ad. toString labels the fields adsId, adsTitle and adsType as adId, adName
+ * and adType.
  */
 public class GpveAdBean {
     private String adsId;
     private  String adsTitle;
     private int adsType;
 
-    public GpveAdBean(String adId, String adName, int adsType) {
-        this.adsId = adId;
-        this.adsTitle = adName;
+    public GpveAdBean(String adsId, String adsTitle, int adsType) {
+        this.adsId = adsId;
+        this.adsTitle = adsTitle;
         this.adsType = adsType;
     }
 
