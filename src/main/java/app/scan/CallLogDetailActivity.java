@@ -64,7 +64,7 @@ public class CallLogDetailActivity extends AppCompatActivity{
     public ActionBar setupActionBar(int res) {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setDisplayOptions(16); // 显示自定义视图 (DISPLAY_SHOW_CUSTOM)
+            supportActionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM); // 显示自定义视图
             supportActionBar.setCustomView(res); // 自定义布局
             supportActionBar.setHomeButtonEnabled(true);
             supportActionBar.setDisplayHomeAsUpEnabled(true);

@@ -532,7 +532,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     }
 
     
-    @OnClick(2131362822)
+    @OnClick(R.id.a11)
     public void onPauseClickGpve(View view) {
         // Only the photo fragment's running flag is toggled. The label and icon follow the new
         // state: running shows R.string.oa with R.drawable.k2.
@@ -547,7 +547,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     }
 
     
-    @OnClick(2131362776)
+    @OnClick(R.id.zs)
     public void onRecoveClickGpve(View view) {
         // The Recover button's enabled state is carried by its alpha. Only exactly 1.0, as set by
         // setRecoverEnabled(true), lets a tap through. After a recovery the alpha is 0.1, so taps
@@ -679,7 +679,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
     }
 
     
-    @OnClick({2131361982, 2131362857, 2131362829})
+    @OnClick({R.id.ef, R.id.a1z, R.id.a18})
     public void onClick(View view) {
         int id = view.getId();
         if(id == R.id.ef){
