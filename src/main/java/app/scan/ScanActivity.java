@@ -388,14 +388,14 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
             }
             @Override
             public void onDismissed(InterstitialAd ad) {
-                Intent intent = new Intent(ScanActivity.this, SettingsActivity2.class);;
+                Intent intent = new Intent(ScanActivity.this, FilterSettingsActivity.class);
                 startActivityForResult(intent, 100);
             }
         });
         // The settings screen opens from onDismissed or, when no interstitial was shown, right
         // here, using request code 100 in both cases.
         if (!shown) {
-            Intent intent = new Intent(ScanActivity.this, SettingsActivity2.class);;
+            Intent intent = new Intent(ScanActivity.this, FilterSettingsActivity.class);
             startActivityForResult(intent, 100);
         }
     }

@@ -135,7 +135,7 @@ public class ScanMediaActivityTest {
         // the first change: a minimum size that every file passes keeps the videos too
         activity.findViewById(R.id.a18).performClick();
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
-        SettingsActivity2 filter = Robolectric.buildActivity(SettingsActivity2.class, settings).setup().get();
+        FilterSettingsActivity filter = Robolectric.buildActivity(FilterSettingsActivity.class, settings).setup().get();
         ((TextView) filter.findViewById(R.id.a7i)).setText("1");
         filter.onBackPressed();
         shadowOf(activity).receiveResult(settings, shadowOf(filter).getResultCode(), null);
@@ -144,7 +144,7 @@ public class ScanMediaActivityTest {
         assertEquals(Arrays.asList(day(now) + "=[a.jpg, small.jpg]", day(now - 3 * DAY) + "=[b.jpg, c.png]"), days(activity.photoFragment));
         assertEquals(Arrays.asList(day(now - 10 * DAY) + "=[d.mp4]"), days(activity.videoFragment));
 
-        filter = Robolectric.buildActivity(SettingsActivity2.class, settings).setup().get();
+        filter = Robolectric.buildActivity(FilterSettingsActivity.class, settings).setup().get();
         ((TextView) filter.findViewById(R.id.a7i)).setText("99999999999"); // past int: the size stays
         assertEquals(1, MediaScanner.getInstance().getSetting().getSizeKbGpve());
         ((TextView) filter.findViewById(R.id.a7i)).setText("25");

@@ -42,7 +42,7 @@ import java.util.Set;
  * Screen for editing the shared scan setting bean. Every control writes straight into that bean,
  * and result code 200 is set when the user leaves.
  */
-public class SettingsActivity2 extends AppCompatActivity {
+public class FilterSettingsActivity extends AppCompatActivity {
     /**
      * Day-only pattern used for both display and parsing, so a parsed value is local midnight of
      * that day in the default time zone.
@@ -66,8 +66,8 @@ public class SettingsActivity2 extends AppCompatActivity {
     EditText sizeEditView;
 
     public GpveVideoPhotoSettingBean settingBean;
-    public static GpveVideoPhotoSettingBean getSettingBean(SettingsActivity2 settingsActivity2gpve) {
-        return settingsActivity2gpve.settingBean;
+    public static GpveVideoPhotoSettingBean getSettingBean(FilterSettingsActivity activity) {
+        return activity.settingBean;
     }
 
     public static SimpleDateFormat getDateFormat() {
@@ -112,7 +112,7 @@ public class SettingsActivity2 extends AppCompatActivity {
             @Override
             public void onCheckedChanged(com.suke.widget.SwitchButton view, boolean isChecked) {
                 if (view instanceof SwitchButton) {
-                    SettingsActivity2.getSettingBean(SettingsActivity2.this).setAppSwitchGpve(isChecked);
+                    FilterSettingsActivity.getSettingBean(FilterSettingsActivity.this).setAppSwitchGpve(isChecked);
                     if (view.isChecked()) {}
                     else {}
                 }
@@ -173,16 +173,16 @@ public class SettingsActivity2 extends AppCompatActivity {
                     }
                 }
                 if (viewId == R.id.z5) {
-                    getSettingBean(SettingsActivity2.this).setPhotoTypeGpve(stringSet);
+                    getSettingBean(FilterSettingsActivity.this).setPhotoTypeGpve(stringSet);
                 } else {
-                    getSettingBean(SettingsActivity2.this).setVideoTypeGpve(stringSet);
+                    getSettingBean(FilterSettingsActivity.this).setVideoTypeGpve(stringSet);
                 }
                 dialog.dismiss();
             }
 
             @Override
             public void onNegativeActionClicked(DialogFragment dialog) {
-                Toast.makeText(SettingsActivity2.this, "Cancelled", Toast.LENGTH_SHORT).show();
+                Toast.makeText(FilterSettingsActivity.this, "Cancelled", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         };
@@ -262,7 +262,7 @@ public class SettingsActivity2 extends AppCompatActivity {
                         milli += 86400000L - 1;
                         long timeStart = settingBean.getTimeStartGpve();
                         if (timeStart != -1 && milli < timeStart) {
-                            Toast.makeText(SettingsActivity2.this, getString(R.string.ic), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(FilterSettingsActivity.this, getString(R.string.ic), Toast.LENGTH_SHORT).show();
                             valid = false;
                         }
                     }
@@ -271,11 +271,11 @@ public class SettingsActivity2 extends AppCompatActivity {
                         // end is never checked against now.
                         long timeEnd = settingBean.getTimeEndGpve();
                         if (timeEnd != -1 && milli > timeEnd) {
-                            Toast.makeText(SettingsActivity2.this, getString(R.string.ib), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(FilterSettingsActivity.this, getString(R.string.ib), Toast.LENGTH_SHORT).show();
                             valid = false;
                         }
                         else if (milli > System.currentTimeMillis()) {
-                            Toast.makeText(SettingsActivity2.this, getString(R.string.ia), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(FilterSettingsActivity.this, getString(R.string.ia), Toast.LENGTH_SHORT).show();
                             valid = false;
                         }
                     }

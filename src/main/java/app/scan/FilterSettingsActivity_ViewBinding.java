@@ -21,11 +21,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds SettingsActivity2's fields to views by id and routes their events to its handler methods.
+ * Binds FilterSettingsActivity's fields to views by id and routes their events to its handler methods.
  * unbind reverses every step.
  */
-public class SettingsActivity2_ViewBinding implements Unbinder {
-    public SettingsActivity2 target;
+public class FilterSettingsActivity_ViewBinding implements Unbinder {
+    public FilterSettingsActivity target;
 
     public View boundSwitch;
     public View boundOnlyDisplay;
@@ -37,36 +37,36 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
     public TextWatcher sizeTextWatcher;
 
     @UiThread
-    public SettingsActivity2_ViewBinding(SettingsActivity2 activity2gpve) {
+    public FilterSettingsActivity_ViewBinding(FilterSettingsActivity target) {
         // Uses the window's decor view as the root for the id lookups.
-        this(activity2gpve, activity2gpve.getWindow().getDecorView());
+        this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
-    public SettingsActivity2_ViewBinding(final SettingsActivity2 activity2gpve, View view) {
-        this.target = activity2gpve;
+    public FilterSettingsActivity_ViewBinding(final FilterSettingsActivity target, View view) {
+        this.target = target;
 
         View view2;
         // The message string names the field and the handlers this view serves.
         view2 = Utils.findRequiredView(view, R.id.a7i, "field 'set_size_gpve', method 'beforeTextChangedGpve', method 'afterTextChangedGpve', and method 'onTextChangedGpve'");
-        activity2gpve.sizeEditView = Utils.castView(view2, R.id.a7i, "field 'set_size_gpve'", EditText.class);
+        target.sizeEditView = Utils.castView(view2, R.id.a7i, "field 'set_size_gpve'", EditText.class);
         this.boundSizeEdit = view2;
         // One watcher forwards all three text callbacks. It is kept in a field so unbind can
         // remove this exact instance.
         this.sizeTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                activity2gpve.onTextChangedGpve(s, start, before, count);
+                target.onTextChangedGpve(s, start, before, count);
             }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                activity2gpve.beforeTextChangedGpve(s, start, count, after);
+                target.beforeTextChangedGpve(s, start, count, after);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                activity2gpve.afterTextChangedGpve(s);
+                target.afterTextChangedGpve(s);
             }
         };
         ((TextView) view2).addTextChangedListener(this.sizeTextWatcher);
@@ -74,70 +74,70 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
         // Only a click listener is attached here. onClickGpve has no case for this id, and the
         // switch's change listener is set by the activity.
         view2 = Utils.findRequiredView(view, R.id.di, "field 'a_switch_gpve' and method 'onClickGpve'");
-        activity2gpve.appSwitchView = Utils.castView(view2, R.id.di, "field 'a_switch_gpve'", SwitchButton.class);
+        target.appSwitchView = Utils.castView(view2, R.id.di, "field 'a_switch_gpve'", SwitchButton.class);
         this.boundSwitch = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                activity2gpve.onClickGpve(view);
+                target.onClickGpve(view);
             }
         });
 
         // This view gets two listeners, so one tap runs both onCheckedChangedGpve and onClickGpve.
         view2 = Utils.findRequiredView(view, R.id.xv, "field 'only_display_gpve', method 'onCheckedChangedGpve', and method 'onClickGpve'");
-        activity2gpve.onlyDisplayView = Utils.castView(view2, R.id.xv, "field 'only_display_gpve'", CheckBox.class);
+        target.onlyDisplayView = Utils.castView(view2, R.id.xv, "field 'only_display_gpve'", CheckBox.class);
         this.boundOnlyDisplay = view2;
         ((CompoundButton) view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                activity2gpve.onCheckedChangedGpve(compoundButton, z);
+                target.onCheckedChangedGpve(compoundButton, z);
             }
         });
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                activity2gpve.onClickGpve(view);
+                target.onClickGpve(view);
             }
         });
 
         // Each remaining view sends clicks to onClickGpve, which picks the dialog by id.
         view2 = Utils.findRequiredView(view, R.id.a53, "field 'time_start_gpve' and method 'onClickGpve'");
-        activity2gpve.timeStartView = Utils.castView(view2, R.id.a53, "field 'time_start_gpve'", EditText.class);
+        target.timeStartView = Utils.castView(view2, R.id.a53, "field 'time_start_gpve'", EditText.class);
         this.boundTimeStart = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                activity2gpve.onClickGpve(view);
+                target.onClickGpve(view);
             }
         });
 
         view2 = Utils.findRequiredView(view, R.id.a51, "field 'time_end_gpve' and method 'onClickGpve'");
-        activity2gpve.timeEndView = Utils.castView(view2, R.id.a51, "field 'time_end_gpve'", EditText.class);
+        target.timeEndView = Utils.castView(view2, R.id.a51, "field 'time_end_gpve'", EditText.class);
         this.boundTimeEnd = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                activity2gpve.onClickGpve(view);
+                target.onClickGpve(view);
             }
         });
 
         view2 = Utils.findRequiredView(view, R.id.z5, "field 'photo_layout_gpve' and method 'onClickGpve'");
-        activity2gpve.photoLayoutView = Utils.castView(view2, R.id.z5, "field 'photo_layout_gpve'", RelativeLayout.class);
+        target.photoLayoutView = Utils.castView(view2, R.id.z5, "field 'photo_layout_gpve'", RelativeLayout.class);
         this.boundPhotoLayout = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                activity2gpve.onClickGpve(view);
+                target.onClickGpve(view);
             }
         });
 
         view2 = Utils.findRequiredView(view, R.id.a74, "field 'video_layout_gpve' and method 'onClickGpve'");
-        activity2gpve.videoLayoutView = Utils.castView(view2, R.id.a74, "field 'video_layout_gpve'", RelativeLayout.class);
+        target.videoLayoutView = Utils.castView(view2, R.id.a74, "field 'video_layout_gpve'", RelativeLayout.class);
         this.boundVideoLayout = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                activity2gpve.onClickGpve(view);
+                target.onClickGpve(view);
             }
         });
 
@@ -146,21 +146,21 @@ public class SettingsActivity2_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        SettingsActivity2 activity2gpve = this.target;
+        FilterSettingsActivity target = this.target;
         // A second call throws, because target is cleared on the first.
-        if (activity2gpve == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         } else {
             this.target = null;
 
             // The fields are nulled so the activity no longer holds the views.
-            activity2gpve.appSwitchView = null;
-            activity2gpve.onlyDisplayView = null;
-            activity2gpve.timeStartView = null;
-            activity2gpve.timeEndView = null;
-            activity2gpve.photoLayoutView = null;
-            activity2gpve.videoLayoutView = null;
-            activity2gpve.sizeEditView = null;
+            target.appSwitchView = null;
+            target.onlyDisplayView = null;
+            target.timeStartView = null;
+            target.timeEndView = null;
+            target.photoLayoutView = null;
+            target.videoLayoutView = null;
+            target.sizeEditView = null;
 
             // Listeners are detached before the references are dropped, so the views stop calling
             // into the activity.
