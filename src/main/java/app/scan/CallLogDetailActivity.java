@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Detail screen for one call-log section, looked up by the "sectionId" extra in the section store
- * of a ScanDetailActivity.
+ * of a CallLogScanActivity.
  */
 public class CallLogDetailActivity extends AppCompatActivity{
     @BindView(R.id.yx) TextView name_text_gpve;
@@ -88,9 +88,9 @@ public class CallLogDetailActivity extends AppCompatActivity{
         ButterKnife.bind(this);
         // A missing extra looks up section id 0.
         long sectionIdGpve = getIntent().getLongExtra("sectionId", 0);
-        // Whatever is stored under key 5 is cast to ScanDetailActivity; any other type throws
+        // Whatever is stored under key 5 is cast to CallLogScanActivity; any other type throws
         // ClassCastException.
-        ScanDetailActivity activity = (ScanDetailActivity)AppDirProvider.getInstance().findActivity(5);
+        CallLogScanActivity activity = (CallLogScanActivity)AppDirProvider.getInstance().findActivity(5);
         // With no scan page (e.g. after the process was restored) or no such section there is
         // nothing to show.
         sectionGpve = activity == null ? null : activity.presenter.getSection(sectionIdGpve);

@@ -28,7 +28,7 @@ import core.AppDirProvider;
 import java.util.List;
 
 /**
- * Lists the phone numbers of one contact section. The section comes from a ScanSummaryActivity
+ * Lists the phone numbers of one contact section. The section comes from a ContactScanActivity
  * registered as page type 4.
  */
 public class ContactDetailActivity extends AppCompatActivity {
@@ -82,10 +82,10 @@ public class ContactDetailActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // The id falls back to 0 when the extra is missing.
         long sectionId = getIntent().getLongExtra("sectionId", 0L);
-        ScanSummaryActivity pageActivity = (ScanSummaryActivity) AppDirProvider.getInstance().findActivity(4);
+        ContactScanActivity contactScanActivity = (ContactScanActivity) AppDirProvider.getInstance().findActivity(4);
         // Unlike the SMS screen, failures in this lookup are not caught, so they propagate out of
         // onCreate.
-        section = pageActivity.presenter.getSection(sectionId);
+        section = contactScanActivity.presenter.getSection(sectionId);
         name_text_gpve.setText(section.nameGpve);
         StatusBarUtil.q(this, getResources().getColor(R.color.bb));
         // The adapter shows the list returned by getCopyGpve.

@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
                     ToastUtils.showLong(getResources().getString(R.string.e));
                     return;
                 }
-                openScreenOnce(ScanSimpleActivity.class);
+                openScreenOnce(SdCardScanActivity.class);
                 EventLogger.logEvent(MainActivity.this, "main_sd_card");
                 break;
             case R.id.whatsapp_text_home:

@@ -36,7 +36,7 @@ import java.util.Set;
 
 /**
  * Shows one SMS section's messages under date headers. The section comes from a running
- * ScanPageActivity, chosen by the "sectionId" extra.
+ * SmsScanActivity, chosen by the "sectionId" extra.
  */
 public class SmsDetailActivity extends AppCompatActivity {
     @BindView(R.id.eh)
@@ -94,10 +94,10 @@ public class SmsDetailActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // The id falls back to 0 when the extra is missing.
         long sectionId = getIntent().getLongExtra("sectionId", 0L);
-        // Depends on a ScanPageActivity registered under page type 3.
-        ScanPageActivity scanPageActivity = (ScanPageActivity) AppDirProvider.getInstance().findActivity(3);
+        // Depends on an SmsScanActivity registered under page type 3.
+        SmsScanActivity smsScanActivity = (SmsScanActivity) AppDirProvider.getInstance().findActivity(3);
         try {
-            section = scanPageActivity.presenter.getSection(sectionId);
+            section = smsScanActivity.presenter.getSection(sectionId);
         } catch (Exception e) {
             // A lookup failure is logged; with no section there is nothing to show.
             e.printStackTrace();
@@ -112,7 +112,7 @@ public class SmsDetailActivity extends AppCompatActivity {
         Set<Long> dateSet = new HashSet<>();
         List<GpveSMSBean> totalList = new ArrayList<>();
         // A date header entry precedes the messages of each new date value.
-        for (final GpveBean item : scanPageActivity.presenter.filterBeans(section)) {
+        for (final GpveBean item : smsScanActivity.presenter.filterBeans(section)) {
             // Messages with the same millis value share one header.
             long millis = TimeUtils.getDayStart(item.dateGpve);
 

@@ -139,7 +139,7 @@ public class MainActivityTest {
         grantStorage();
         MainActivity activity = startMain();
         click(activity, R.id.tv_sdcard_Gpve);
-        assertEquals(ScanSimpleActivity.class.getName(), started(activity));
+        assertEquals(SdCardScanActivity.class.getName(), started(activity));
     }
 
     @Test

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.MediaUtils;
 import app.loader.CallLogLoader;
 import app.scan.CallLogDetailActivity;
-import app.scan.ScanDetailActivity;
+import app.scan.CallLogScanActivity;
 
 import com.game.humpbackwhale.recover.master.R;
 
@@ -40,7 +40,7 @@ public class GpveCalllogsSection extends GpveAbstractSection<GpveCalllogsBean> {
     }
     /**
      * this() must run first so the item layout is set. Here contextGpve must be a
-     * ScanDetailActivity, since clicks and binding cast it to one.
+     * CallLogScanActivity, since clicks and binding cast it to one.
      */
     public GpveCalllogsSection(ClickListener context, String  key, String  phoneNumber, int type, long date, List<GpveCalllogsBean> list) {
         this();
@@ -76,7 +76,7 @@ public class GpveCalllogsSection extends GpveAbstractSection<GpveCalllogsBean> {
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final SmsMessageViewHolder itemHolder =(SmsMessageViewHolder) holder;
         final GpveCalllogsBean  bean = listGpve.get(position);
-        final ScanDetailActivity context = (ScanDetailActivity) contextGpve;
+        final CallLogScanActivity context = (CallLogScanActivity) contextGpve;
         // The raw number is highlighted only for premium users whose number contains the filter.
         // Otherwise the number goes through getPhoneGpve, which masks it for non-premium users. A
         // null or empty filter means no highlight.
@@ -123,7 +123,7 @@ public class GpveCalllogsSection extends GpveAbstractSection<GpveCalllogsBean> {
      * section id, so bean is not read here.
      */
     private void onClickItemGpve(GpveCalllogsBean bean) {
-        final ScanDetailActivity context = (ScanDetailActivity) contextGpve;
+        final CallLogScanActivity context = (CallLogScanActivity) contextGpve;
         if(!hasBuyGpve()){
             context.showErrorDialog(3);
             return;

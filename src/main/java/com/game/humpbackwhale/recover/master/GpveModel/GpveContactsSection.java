@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.MediaUtils;
 import app.loader.ContactLoader;
 import app.scan.ContactDetailActivity;
-import app.scan.ScanSummaryActivity;
+import app.scan.ContactScanActivity;
 
 import com.game.humpbackwhale.recover.master.R;
 
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * One contact section per key. contextGpve must be a ScanSummaryActivity, since binding and clicks
+ * One contact section per key. contextGpve must be a ContactScanActivity, since binding and clicks
  * cast it to one.
  */
 public class GpveContactsSection extends GpveAbstractSection<GpveContactsBean> {
@@ -66,7 +66,7 @@ public class GpveContactsSection extends GpveAbstractSection<GpveContactsBean> {
         final PhoneNameViewHolder itemHolder =(PhoneNameViewHolder) holder;
         final GpveContactsBean  bean = listGpve.get(position);
         String contactPhoneNumberStr;
-        final ScanSummaryActivity context = (ScanSummaryActivity) contextGpve;
+        final ContactScanActivity context = (ContactScanActivity) contextGpve;
         StringBuffer stringBuffer = new StringBuffer();
         // Joins the numbers of every bean in copyGpve, masked unless premium. So every row of the
         // section shows the same string, including numbers the filter hid.
@@ -108,7 +108,7 @@ public class GpveContactsSection extends GpveAbstractSection<GpveContactsBean> {
      * section id, not the tapped bean.
      */
     private void onClickItemGpve(GpveContactsBean bean) {
-        final ScanSummaryActivity context = (ScanSummaryActivity) contextGpve;
+        final ContactScanActivity context = (ContactScanActivity) contextGpve;
         if(!hasBuyGpve()){
             context.showErrorDialog(2);
             return;

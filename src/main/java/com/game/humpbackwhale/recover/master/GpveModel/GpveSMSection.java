@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.MediaUtils;
-import app.scan.ScanPageActivity;
+import app.scan.SmsScanActivity;
 import app.scan.SmsDetailActivity;
 
 import com.game.humpbackwhale.recover.master.R;
@@ -25,7 +25,7 @@ import app.loader.SmsLoader;
 import sectionlayout.ItemLayoutBuilder;
 
 /**
- * Lists the messages of one address; contextGpve must be a ScanPageActivity, since every handler
+ * Lists the messages of one address; contextGpve must be a SmsScanActivity, since every handler
  * casts it.
  */
 public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements Serializable {
@@ -43,7 +43,7 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
     public void checkBeanGpve(GpveSMSBean beanGpve) {
         // Toggles the item between 1 (selected) and 3 (not selected).
         beanGpve.select = (beanGpve.select == 3) ? 1 : 3;
-        ScanPageActivity activity = (ScanPageActivity) contextGpve;
+        SmsScanActivity activity = (SmsScanActivity) contextGpve;
         List<GpveBean> tor = ((SmsLoader) activity.presenter).filterBeans(this);
         int i = 0;
         for (GpveBean b : tor) {
@@ -67,7 +67,7 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
     @Override
     public void doUpdateGpve(SectionedRecyclerViewAdapter adapter, int action, boolean checkBoxFlag) {
         io.github.luizgrp.sectionedrecyclerviewadapter.SectionAdapter currentSection = adapter.g(this);
-        ScanPageActivity activity = (ScanPageActivity) contextGpve;
+        SmsScanActivity activity = (SmsScanActivity) contextGpve;
         List<GpveBean> tor = ((SmsLoader) activity.presenter).filterBeans(this);
         // Applies the same state to every item and to the section itself.
         for (int i = 0; i < tor.size(); ++i) {
@@ -104,7 +104,7 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageDetailViewHolder viewHolder = (MessageDetailViewHolder) holder;
         final GpveSMSBean bean = listGpve.get(position);
-        ScanPageActivity activity = (ScanPageActivity) contextGpve;
+        SmsScanActivity activity = (SmsScanActivity) contextGpve;
         // A null or empty filter shows plain text; otherwise a match is highlighted only when
         // hasBuyGpve() is true.
         if (((SmsLoader) activity.presenter).gsFilter == null || ((SmsLoader) activity.presenter).gsFilter.equals("")) {
@@ -139,7 +139,7 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
     }
 
     private void onClickItemGpve(GpveSMSBean bean) {
-        ScanPageActivity activity = (ScanPageActivity) contextGpve;
+        SmsScanActivity activity = (SmsScanActivity) contextGpve;
         // Without a purchase, error dialog 1 is shown and no detail screen opens.
         if (!hasBuyGpve()) {
             activity.showErrorDialog(1);
@@ -157,7 +157,7 @@ public class GpveSMSection extends GpveAbstractSection<GpveSMSBean> implements S
     }
 
     public void updateSelectBoxGpve(ImageView selectBox) {
-        List<GpveBean> tor = ((SmsLoader) ((ScanPageActivity) contextGpve).presenter).filterBeans(this);
+        List<GpveBean> tor = ((SmsLoader) ((SmsScanActivity) contextGpve).presenter).filterBeans(this);
         int i = 0;
         for (GpveBean b : tor) {
             if (b.getSelectGpve() == 1) {

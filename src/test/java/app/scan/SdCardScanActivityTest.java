@@ -33,9 +33,9 @@ import media.MediaFile;
 
 /** The SD-card scan: its root is the card, found by FileNameProvider. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h2000dp", shadows = ScanSimpleActivityTest.CardContext.class)
+@Config(qualifiers = "w400dp-h2000dp", shadows = SdCardScanActivityTest.CardContext.class)
 @RunWith(RobolectricTestRunner.class)
-public class ScanSimpleActivityTest {
+public class SdCardScanActivityTest {
     static File card;
 
     /** A phone with a mounted card: the app's second external files folder lies on it. */
@@ -58,8 +58,8 @@ public class ScanSimpleActivityTest {
     public void scansTheCardAndRecoversFromIt() throws Exception {
         long now = System.currentTimeMillis();
         ScanMediaActivityTest.write(new File(card, "DCIM"), "x.jpg", JPG, 20 * 1024, now);
-        ScanSimpleActivity activity = ScanMediaActivityTest.scanned(Robolectric.buildActivity(ScanSimpleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ScanSimpleActivity.class)).setup().get());
+        SdCardScanActivity activity = ScanMediaActivityTest.scanned(Robolectric.buildActivity(SdCardScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SdCardScanActivity.class)).setup().get());
         assertEquals(Arrays.asList(ScanMediaActivityTest.day(now) + "=[x.jpg]"), days(activity.photoFragment));
 
         GpveItemNode x = node(activity.photoFragment, "x.jpg");

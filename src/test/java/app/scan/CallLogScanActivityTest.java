@@ -26,7 +26,7 @@ import static com.game.humpbackwhale.recover.master.R.id.message_layout_gpve;
 import static com.game.humpbackwhale.recover.master.R.id.name_gpve;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScanDetailActivityTest {
+public class CallLogScanActivityTest {
     private static final String[] COLUMNS = {"name", "number", "date", "duration", "type"};
 
     @Before
@@ -41,7 +41,7 @@ public class ScanDetailActivityTest {
                 new Object[]{"Carol", "5551112222", "1709640000000", 3725, 1},
                 new Object[]{"Carol", "5551112222", "1709630000000", 0, 2},
                 new Object[]{"Dave", "5553334444", "1709620000000", 40, 2});
-        ScanDetailActivity page = RecoverPages.open(ScanDetailActivity.class);
+        CallLogScanActivity page = RecoverPages.open(CallLogScanActivity.class);
 
         assertEquals(page.getString(R.string.o5), page.scanning_gpve.getText().toString());
         List<View> rows = RecoverPages.rows(page.rc_list_gpve);
@@ -92,7 +92,7 @@ public class ScanDetailActivityTest {
     @Test
     public void emptyCallLogEndsWithTheEmptyViewAndFullProgress() {
         RecoverPages.provide("call_log", COLUMNS);
-        ScanDetailActivity page = RecoverPages.open(ScanDetailActivity.class);
+        CallLogScanActivity page = RecoverPages.open(CallLogScanActivity.class);
 
         assertEquals(View.VISIBLE, page.tv_noting_gpve.getVisibility());
         assertEquals(View.INVISIBLE, page.rc_list_gpve.getVisibility());

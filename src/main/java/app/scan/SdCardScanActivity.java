@@ -12,7 +12,7 @@ import media.MediaFile;
 /**
  * Same setup sequence as ScanMediaActivity, minus the native ad and button listener.
  */
-public class ScanSimpleActivity extends ScanActivity implements AdsHelper.AdShowListener {
+public class SdCardScanActivity extends ScanActivity implements AdsHelper.AdShowListener {
   @Override
   public void onError(Throwable throwable) {
   }

@@ -33,7 +33,7 @@ import static com.game.humpbackwhale.recover.master.R.id.message_layout_gpve;
 import static com.game.humpbackwhale.recover.master.R.id.phone_numberGpve;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScanPageActivityTest {
+public class SmsScanActivityTest {
     private static final String[] COLUMNS = {"_id", "address", "person", "body", "date", "type"};
     private static final long DAY = 24 * 3600 * 1000L;
     private static final long DAY1 = new GregorianCalendar(2024, 2, 5, 10, 0).getTimeInMillis();
@@ -53,7 +53,7 @@ public class ScanPageActivityTest {
                 new Object[]{3, "5559876543", null, "Pay now", String.valueOf(DAY1), 1},
                 // A draft has no address: it is not listed, and the progress still ends at 100.
                 new Object[]{4, null, null, "Draft", String.valueOf(DAY1 - DAY), 3});
-        ScanPageActivity page = RecoverPages.open(ScanPageActivity.class);
+        SmsScanActivity page = RecoverPages.open(SmsScanActivity.class);
 
         assertEquals(page.getString(R.string.o5), page.scanning_gpve.getText().toString());
         assertEquals(100, page.progressBar_gpve.getProgress());
@@ -101,7 +101,7 @@ public class ScanPageActivityTest {
     @Test
     public void emptyInboxEndsWithTheEmptyViewAndFullProgress() {
         RecoverPages.provide("sms", COLUMNS);
-        ScanPageActivity page = RecoverPages.open(ScanPageActivity.class);
+        SmsScanActivity page = RecoverPages.open(SmsScanActivity.class);
 
         assertEquals(View.VISIBLE, page.tv_noting_gpve.getVisibility());
         assertEquals(View.INVISIBLE, page.rc_list_gpve.getVisibility());

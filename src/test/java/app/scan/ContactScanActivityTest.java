@@ -24,7 +24,7 @@ import static com.game.humpbackwhale.recover.master.R.id.name_gpve;
 import static com.game.humpbackwhale.recover.master.R.id.phone_numberGpve;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScanSummaryActivityTest {
+public class ContactScanActivityTest {
 
     @Before
     public void setUp() throws Exception {
@@ -38,7 +38,7 @@ public class ScanSummaryActivityTest {
                 new Object[]{"5551234567", "Alice"},
                 new Object[]{"5557654321", "Alice"},
                 new Object[]{"5559876543", "Bob"});
-        ScanSummaryActivity page = RecoverPages.open(ScanSummaryActivity.class);
+        ContactScanActivity page = RecoverPages.open(ContactScanActivity.class);
 
         assertEquals(page.getString(R.string.o5), page.scanning_gpve.getText().toString());
         List<View> rows = RecoverPages.rows(page.rc_list_gpve);

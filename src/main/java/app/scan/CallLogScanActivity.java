@@ -6,16 +6,13 @@ import java.util.Random;
 
 import storage.CacheStore;
 
-import app.loader.ContactLoader;
+import app.loader.CallLogLoader;
 
-/**
- * 联系人扫描中页面
- */
-public class ScanSummaryActivity extends BaseRecoverActivity<ContactLoader> {
+public class CallLogScanActivity extends BaseRecoverActivity<CallLogLoader> {
     @Override
     public int getPageType() {
-        // Page type 4. ContactDetailActivity finds this page with findActivity(4).
-        return 4;
+        // Page type 5.
+        return 5;
     }
 
     @Override
@@ -29,16 +26,16 @@ public class ScanSummaryActivity extends BaseRecoverActivity<ContactLoader> {
 
     @Override
     public void initPresenter() {
-        presenter = new ContactLoader(this);
+        presenter = new CallLogLoader(this);
     }
 
     @Override
     public void initData() {
-        bar_text_gpve.setText(R.string.ar);
+        bar_text_gpve.setText(R.string.aq);
+
+        // Shares the "sms_count" key with ContactScanActivity, so whichever screen runs first sets
+        // the text both show. A new value is in 65..799.
         String number = CacheStore.getString("sms_count", "");
-        // On first use, nextInt(735)+65 gives 65..799, and that number plus a suffix is stored
-        // under "sms_count". Later visits reuse the stored text. ScanDetailActivity shares this
-        // key.
         if (number.equals("")) {
             Random rand = new Random();
             int x = rand.nextInt(735) + 65;
@@ -50,5 +47,6 @@ public class ScanSummaryActivity extends BaseRecoverActivity<ContactLoader> {
         }
 
     }
+
 
 }

@@ -6,13 +6,16 @@ import java.util.Random;
 
 import storage.CacheStore;
 
-import app.loader.CallLogLoader;
+import app.loader.ContactLoader;
 
-public class ScanDetailActivity extends BaseRecoverActivity<CallLogLoader> {
+/**
+ * 联系人扫描中页面
+ */
+public class ContactScanActivity extends BaseRecoverActivity<ContactLoader> {
     @Override
     public int getPageType() {
-        // Page type 5.
-        return 5;
+        // Page type 4. ContactDetailActivity finds this page with findActivity(4).
+        return 4;
     }
 
     @Override
@@ -26,16 +29,16 @@ public class ScanDetailActivity extends BaseRecoverActivity<CallLogLoader> {
 
     @Override
     public void initPresenter() {
-        presenter = new CallLogLoader(this);
+        presenter = new ContactLoader(this);
     }
 
     @Override
     public void initData() {
-        bar_text_gpve.setText(R.string.aq);
-
-        // Shares the "sms_count" key with ScanSummaryActivity, so whichever screen runs first sets
-        // the text both show. A new value is in 65..799.
+        bar_text_gpve.setText(R.string.ar);
         String number = CacheStore.getString("sms_count", "");
+        // On first use, nextInt(735)+65 gives 65..799, and that number plus a suffix is stored
+        // under "sms_count". Later visits reuse the stored text. CallLogScanActivity shares this
+        // key.
         if (number.equals("")) {
             Random rand = new Random();
             int x = rand.nextInt(735) + 65;
@@ -47,6 +50,5 @@ public class ScanDetailActivity extends BaseRecoverActivity<CallLogLoader> {
         }
 
     }
-
 
 }

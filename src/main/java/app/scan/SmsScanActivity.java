@@ -7,7 +7,7 @@ import app.loader.SmsLoader;
 /**
  * 扫描短信的页面
  */
-public class ScanPageActivity extends BaseRecoverActivity<SmsLoader> {
+public class SmsScanActivity extends BaseRecoverActivity<SmsLoader> {
     @Override
     public int getPageType() {
         // Page type 3. SmsDetailActivity finds this page with findActivity(3) to reach its
