@@ -32,7 +32,7 @@ public class DirectoryScanTask extends ScanTask {
                 if (children == null || mailbox == null) continue;
                 DirectoryScanTask next = new DirectoryScanTask(activity, Arrays.asList(children));
                 next.setMailbox(mailbox);
-                activity.actorsById.put(next.id, next);
+                activity.tasksById.put(next.id, next);
                 mailbox.post(next);
             } else if (activity.fileFilter.accept(file)) {
                 activity.startScanTask(activity.createTask(file));

@@ -249,7 +249,7 @@ public abstract class BaseMediaScanActivity<T extends GpveAbstractSection>
 
 	@Override
 	public void releaseResources() {
-		showInterstitialAd();
+		clearImageCache();
 	}
 
 	@Override
@@ -286,7 +286,7 @@ public abstract class BaseMediaScanActivity<T extends GpveAbstractSection>
 				adapter.g(section).p());
 	}
 
-	public void showInterstitialAd() {
+	public void clearImageCache() {
 		// Does nothing when there is no main actor.
 		if (scanManager.getMainActor() != null) {
 			scanManager.getMainActor()
@@ -364,7 +364,7 @@ public abstract class BaseMediaScanActivity<T extends GpveAbstractSection>
 	}
 
 	public void setupViewPager() {
-		showInterstitialAd();
+		clearImageCache();
 		viewPager = (ViewPager) findViewById(R.id.view_pager);
 		fragmentManager = getSupportFragmentManager();
 		pagerAdapter =
@@ -379,7 +379,7 @@ public abstract class BaseMediaScanActivity<T extends GpveAbstractSection>
 	@Override
 	public void flushResults() {
 		AppDirProvider.getInstance()
-				.getWorker().send(eventListener);
+				.getWorker().send(resultFlushTask);
 	}
 
 	@Override

@@ -53,9 +53,9 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 	public MediaRestoreDatabase database;
 	public ActorPool taskScheduler;
 
+	public Map<Long, Actor> fileActors = new ConcurrentHashMap<>();
 	public Map<Long, Actor> scanActors = new ConcurrentHashMap<>();
-	public Map<Long, Actor> scanTasks = new ConcurrentHashMap<>();
-	public Map<Integer, ScanTask> actorsById = new ConcurrentHashMap<>();
+	public Map<Integer, ScanTask> tasksById = new ConcurrentHashMap<>();
 
 	public Handler handler;
 
@@ -73,7 +73,7 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 	public volatile AtomicInteger resultCount = new AtomicInteger();
 
 	public AppDirProvider scanManager;
-	public ResultFlushTask eventListener;
+	public ResultFlushTask resultFlushTask;
 	public long startTime;
 	public FileFilter fileFilter;
 	public volatile boolean sectionsLoaded = false;
@@ -106,7 +106,7 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 		taskScheduler = ActorPool.getInstance();
 		scanManager = AppDirProvider.getInstance();
 		startTime = System.currentTimeMillis();
-		eventListener = new ResultFlushTask(this);
+		resultFlushTask = new ResultFlushTask(this);
 		setting = createSetting();
 		// Delegates at call time, so a subclass override of acceptFile takes effect. The base
 		// acceptFile rejects every file.
@@ -123,24 +123,24 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 	}
 
 	/**
-	 * Ignored unless running. The task is recorded in actorsById so onDestroy can flag it
+	 * Ignored unless running. The task is recorded in tasksById so onDestroy can flag it
 	 * cancelled.
 	 */
-	public void startFileTask(ScanTask actor) {
+	public void startFileTask(ScanTask task) {
 		if (!running) return;
-		actorsById.put(actor.id, actor);
-		Actor task = taskScheduler.obtainActor(scanActors, 2, "fileActorsGpve");
+		tasksById.put(task.id, task);
+		Actor actor = taskScheduler.obtainActor(fileActors, 2, "fileActorsGpve");
 		// The mailbox is attached before send, so it is in place when the actor runs the task.
-		actor.setMailbox(task.getMailbox());
-		task.send(actor);
+		task.setMailbox(actor.getMailbox());
+		actor.send(task);
 	}
 
-	public void startScanTask(ScanTask actor) {
+	public void startScanTask(ScanTask task) {
 		if (!running) return;
 		// Cleared so checkAndFinish cannot report completion while this new task is outstanding.
 		finished = false;
-		actorsById.put(actor.id, actor);
-		taskScheduler.obtainActor(scanTasks, 2, "scanActorsGpve").send(actor);
+		tasksById.put(task.id, task);
+		taskScheduler.obtainActor(scanActors, 2, "scanActorsGpve").send(task);
 	}
 
 	/**
@@ -149,9 +149,9 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 	 */
 	public void updateScanState() {
 		if (!hasActiveActors) return;
-		if (scanActors == null) return;
+		if (fileActors == null) return;
 		boolean active = false;
-		for (Actor actor : scanActors.values()) {
+		for (Actor actor : fileActors.values()) {
 			if (actor.isBusy()) {
 				active = true;
 				break;
@@ -168,7 +168,7 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 	public boolean checkAndFinish() {
 		if (!running || !finished) return false;
 		boolean active = false;
-		for (Actor actor : scanTasks.values()) {
+		for (Actor actor : scanActors.values()) {
 			if (actor.isBusy()) {
 				active = true;
 				break;
@@ -176,8 +176,8 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 		}
 		if (!active) {
 			// No scan actor is busy any more: flush results, then report completion
-			scanManager.getWorker().send(eventListener);
-			// Sent to the same worker after eventListener, so message 4 is queued behind the
+			scanManager.getWorker().send(resultFlushTask);
+			// Sent to the same worker after resultFlushTask, so message 4 is queued behind the
 			// result flush.
 			scanManager.getWorker().send(new ActorTask() {
 				@Override
@@ -290,11 +290,11 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 		running = false;
 
 		// Tasks are flagged cancelled before their actors are stopped.
-		for (ScanTask actor : actorsById.values()) {
-			actor.cancelled = true;
+		for (ScanTask task : tasksById.values()) {
+			task.cancelled = true;
 		}
 
-		for (Actor actor : scanActors.values()) {
+		for (Actor actor : fileActors.values()) {
 			// Each actor is stopped inside its own try, so one failure does not keep the remaining
 			// actors open.
 			try {
@@ -305,7 +305,7 @@ public abstract class BaseScanActivity<T extends GpveSettingBean> extends AppCom
 			}
 		}
 
-		for (Actor actor : scanTasks.values()) {
+		for (Actor actor : scanActors.values()) {
 			try {
 				actor.stop();
 				Mailboxes.close(actor.getMailbox());
