@@ -100,8 +100,7 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        long time = System.currentTimeMillis();
-        startTime = time;   // Activity 启动时间
+        startTime = System.currentTimeMillis();   // Activity 启动时间
         // The layout must be set before ButterKnife.bind and findViewById, or the bound views are
         // null.
         setContentView(getLayoutId());
@@ -146,7 +145,7 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
         if (enabled) {
             reRecove_gpve.setAlpha(1);
         } else {
-            reRecove_gpve.setAlpha((float) 0.1);
+            reRecove_gpve.setAlpha(0.1f);
         }
 
     }
@@ -243,7 +242,7 @@ public abstract class BaseRecoverActivity<T extends RecordLoader> extends AppCom
         return false;
     }
 
-    public void setDisplayMode(int retry) {
+    public void setDisplayMode(int mode) {
 
     }
 

@@ -25,7 +25,7 @@ import app.service.FreeVersionHelper;
  * Home screen whose four buttons all route through onClick.
  */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
-    public TextView reReCoveryGpve;
+    public TextView subscribeButton;
     public SubscriptionStore billingHelper;
 
     public static void start(Context cxt) {
@@ -36,7 +36,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Must run after setContentView, or these lookups find no views.
      */
-    public final void focusClick() {
+    public final void setClickListeners() {
         findViewById(R.id.yo).setOnClickListener(this);
         findViewById(R.id.yp).setOnClickListener(this);
         findViewById(R.id.ym).setOnClickListener(this);
@@ -76,18 +76,18 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ai);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.yi);
+        Toolbar toolbar = findViewById(R.id.yi);
         setSupportActionBar(toolbar);
         // The action bar exists here only because the toolbar was installed just above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.mo);
-        reReCoveryGpve = (TextView) findViewById(R.id.yp);
-        // Must be set before focusClick, since onClick reads billingHelper.
+        subscribeButton = findViewById(R.id.yp);
+        // Must be set before setClickListeners, since onClick reads billingHelper.
         billingHelper = SubscriptionStore.getInstance(this);
-        focusClick();
+        setClickListeners();
         // When any check passes, the button gets another background and clicking it does nothing.
         if (billingHelper.isSubsFree() || billingHelper.isSubsAnnual() || GpveControllerModel.isTestGpve()) {
-            reReCoveryGpve.setBackground(getDrawable(R.drawable.fx));
+            subscribeButton.setBackground(getDrawable(R.drawable.fx));
         }
 
     }

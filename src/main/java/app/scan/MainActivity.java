@@ -69,7 +69,7 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnVipActionListener {
     public static final int REQUEST_CODE = 1;
     public static final String TAG = "X";
-    public static final String[] GMAIL_COMPOSE_ACTIVITIES = {"com.android.email", "com.android.email.activity.MessageCompose"};
+    public static final String[] EMAIL_COMPOSE_ACTIVITIES = {"com.android.email", "com.android.email.activity.MessageCompose"};
     public static final String[] KINGSOFT_COMPOSE_ACTIVITIES = { "com.android.email", "com.kingsoft.mail.compose.ComposeActivity"};
     public static final String[] SAMSUNG_COMPOSE_ACTIVITIES = { "com.samsung.android.email.provider", "com.samsung.android.email.composer.activity.MessageCompose"};
     @BindView(R.id.llFile_Gpve)
