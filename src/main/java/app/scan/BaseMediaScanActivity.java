@@ -365,7 +365,7 @@ public abstract class BaseMediaScanActivity<T extends GpveAbstractSection>
 
 	public void setupViewPager() {
 		clearImageCache();
-		viewPager = (ViewPager) findViewById(R.id.view_pager);
+		viewPager = findViewById(R.id.view_pager);
 		fragmentManager = getSupportFragmentManager();
 		pagerAdapter =
 				new GpveMyFragmentPagerAdapter(

@@ -8,8 +8,6 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.scan.ScanTask;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -47,8 +45,7 @@ public class MediaRecoverActivity extends BaseActivity {
         // The timestamp is marked only when a launch goes through.
         ClickThrottle.mark("V");
         Intent intent = new Intent(context, MediaRecoverActivity.class);
-        int platform = 1;
-        intent.putExtra("typeGpve", platform);
+        intent.putExtra("typeGpve", 1);
         context.startActivity(intent);
     }
 
@@ -110,9 +107,8 @@ public class MediaRecoverActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int i = item.getItemId();
-        int homeId = android.R.id.home;
         // The toolbar's home button closes the screen.
-        if (i == homeId) {
+        if (i == android.R.id.home) {
             finish();
             return true;
         }

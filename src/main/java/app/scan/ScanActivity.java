@@ -839,8 +839,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
         if (dialog == null) return;
         dialog.show();
         dialog.setCancelClickListener(c -> c.cancel());
-        ScanActivity ep = this;
-        dialog.setConfirmClickListener(d -> ep.onExitConfirmed(d));
+        dialog.setConfirmClickListener(d -> onExitConfirmed(d));
     }
 
     @Override
