@@ -194,7 +194,7 @@ public class FilterSettingsActivity extends AppCompatActivity {
         }
         ArrayList<Integer> indexList = new ArrayList<>();
         // Matching is case-sensitive against the upper-case names above. A null or empty set
-        // preselects nothing, and sets written by d() always match.
+        // preselects nothing, and sets written by the positive action always match.
         if (values != null && !values.isEmpty()) {
             for (int i = 0; i < allow.length; i++) {
                 if (values.contains(allow[i])) {

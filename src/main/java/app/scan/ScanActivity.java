@@ -816,7 +816,7 @@ public abstract class ScanActivity extends BaseActivity implements GpveScanBaseF
         viewpagerGpve.setCurrentItem(0);
     }
 
-    public void setOnButtonClickListener(ScanCallback listener) {
+    public void setScanCallback(ScanCallback listener) {
         this.scanCallback = listener;
     }
 

@@ -90,7 +90,7 @@ public class ScanMediaActivity extends ScanActivity implements ScanActivity.Scan
         initProgressBar();
         initClickListeners();
         initScan();
-        setOnButtonClickListener(this);
+        setScanCallback(this);
         // The view model comes from ViewModelProvider, so it survives configuration changes. The
         // ad presenter is recreated with each activity instance.
         viewModel = new ViewModelProvider(this).get(GpveScanMediaViewModel.class);
