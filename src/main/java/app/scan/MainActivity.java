@@ -70,7 +70,7 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnVipActionListener {
     public static final int REQUEST_CODE = 1;
     public static final String TAG = "X";
-    public static final String[] GMAIL_COMPOSE_ACTIVITIES = {"com.android.email", "com.android.email.activity.MessageCompose"};
+    public static final String[] EMAIL_COMPOSE_ACTIVITIES = {"com.android.email", "com.android.email.activity.MessageCompose"};
     public static final String[] KINGSOFT_COMPOSE_ACTIVITIES = { "com.android.email", "com.kingsoft.mail.compose.ComposeActivity"};
     public static final String[] SAMSUNG_COMPOSE_ACTIVITIES = { "com.samsung.android.email.provider", "com.samsung.android.email.composer.activity.MessageCompose"};
     @BindView(R.id.llFile_Gpve)
@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity implements GpveVipDialog.OnV
                     ToastUtils.showLong(getResources().getString(R.string.e));
                     return;
                 }
-                openScreenOnce(ScanSimpleActivity.class);
+                openScreenOnce(SdCardScanActivity.class);
                 EventLogger.logEvent(MainActivity.this, "main_sd_card");
                 break;
             case R.id.whatsapp_text_home:
